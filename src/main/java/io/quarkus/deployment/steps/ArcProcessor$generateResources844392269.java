@@ -1,0 +1,39 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArcProcessor$generateResources844392269 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] os) {
+        ArcRecorder recorder = new ArcRecorder();
+        Object val;
+        // This reads "proxykey10", which another task must already have stored; if it is absent,
+        // the container gets a null value.
+        Object methodVal = recorder.initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue)context.getValue("proxykey10"));
+        context.putValue("proxykey200", methodVal);
+        // The list passed in here is always empty.
+        val = new ArrayList();
+        // The bean container is built from the container just stored under "proxykey200", so these
+        // two steps must keep this order.
+        Object methodVal2 = recorder.initBeanContainer((ArcContainer)context.getValue("proxykey200"), (List)val);
+        context.putValue("proxykey202", methodVal2);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -15,10 +15,14 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        deploy_0(context, $quarkus$createArray());
+        try {
+            deploy_0(context, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext context, Object[] os) {
+    public void deploy_0(StartupContext context, Object[] os) throws Exception {
         ArcRecorder recorder = new ArcRecorder();
         Object val;
         // This reads "proxykey10", which another task must already have stored; if it is absent,

@@ -6,7 +6,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ConfigRecorder;
 import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
 import io.quarkus.runtime.configuration.QuarkusConfigValue;
-import io.quarkus.runtime.configuration.QuarkusConfigValue$Substitution;
+import io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // Each value goes through its own new substitution instance, which turns the holder object
         // into the form kept in the map. The key passed to put is written out separately from
         // setName, so the two must be kept in step by hand.
-        readConfigValues.put("quarkus.arc.context-propagation.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig45));
+        readConfigValues.put("quarkus.arc.context-propagation.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig45));
         QuarkusConfigValue runTimeConfig46 = new QuarkusConfigValue();
         runTimeConfig46.setConfigSourceName("default values");
         runTimeConfig46.setConfigSourcePosition(10);
@@ -79,7 +79,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig46.setConfigSourceOrdinal(-2147483648);
         runTimeConfig46.setLineNumber(-1);
         runTimeConfig46.setValue("true");
-        readConfigValues.put("quarkus.package.manifest.add-implementation-entries", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig46));
+        readConfigValues.put("quarkus.package.manifest.add-implementation-entries", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig46));
         QuarkusConfigValue runTimeConfig47 = new QuarkusConfigValue();
         runTimeConfig47.setConfigSourceName("default values");
         runTimeConfig47.setConfigSourcePosition(10);
@@ -88,7 +88,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig47.setConfigSourceOrdinal(-2147483648);
         runTimeConfig47.setLineNumber(-1);
         runTimeConfig47.setValue("false");
-        readConfigValues.put("quarkus.resteasy.ignore-application-classes", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig47));
+        readConfigValues.put("quarkus.resteasy.ignore-application-classes", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig47));
         QuarkusConfigValue runTimeConfig48 = new QuarkusConfigValue();
         runTimeConfig48.setConfigSourceName("default values");
         runTimeConfig48.setConfigSourcePosition(10);
@@ -97,7 +97,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig48.setConfigSourceOrdinal(-2147483648);
         runTimeConfig48.setLineNumber(-1);
         runTimeConfig48.setValue("true");
-        readConfigValues.put("quarkus.snapstart.initialize-classes", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig48));
+        readConfigValues.put("quarkus.snapstart.initialize-classes", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig48));
         QuarkusConfigValue runTimeConfig49 = new QuarkusConfigValue();
         runTimeConfig49.setConfigSourceName("default values");
         runTimeConfig49.setConfigSourcePosition(10);
@@ -106,7 +106,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig49.setConfigSourceOrdinal(-2147483648);
         runTimeConfig49.setLineNumber(-1);
         runTimeConfig49.setValue("false");
-        readConfigValues.put("quarkus.bootstrap.effective-model-builder", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig49));
+        readConfigValues.put("quarkus.bootstrap.effective-model-builder", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig49));
         QuarkusConfigValue runTimeConfig50 = new QuarkusConfigValue();
         runTimeConfig50.setConfigSourceName("default values");
         runTimeConfig50.setConfigSourcePosition(10);
@@ -115,7 +115,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig50.setConfigSourceOrdinal(-2147483648);
         runTimeConfig50.setLineNumber(-1);
         runTimeConfig50.setValue("true");
-        readConfigValues.put("quarkus.package.include-dependency-list", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig50));
+        readConfigValues.put("quarkus.package.include-dependency-list", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig50));
         QuarkusConfigValue runTimeConfig51 = new QuarkusConfigValue();
         runTimeConfig51.setConfigSourceName("default values");
         runTimeConfig51.setConfigSourcePosition(11);
@@ -124,7 +124,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig51.setConfigSourceOrdinal(-2147483648);
         runTimeConfig51.setLineNumber(-1);
         runTimeConfig51.setValue("quarkus-redirect-location");
-        readConfigValues.put("quarkus.http.auth.form.location-cookie", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig51));
+        readConfigValues.put("quarkus.http.auth.form.location-cookie", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig51));
         QuarkusConfigValue runTimeConfig52 = new QuarkusConfigValue();
         runTimeConfig52.setConfigSourceName("default values");
         runTimeConfig52.setConfigSourcePosition(10);
@@ -133,7 +133,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig52.setConfigSourceOrdinal(-2147483648);
         runTimeConfig52.setLineNumber(-1);
         runTimeConfig52.setValue("quay.io/keycloak/keycloak:21.0.1");
-        readConfigValues.put("quarkus.keycloak.devservices.image-name", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig52));
+        readConfigValues.put("quarkus.keycloak.devservices.image-name", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig52));
         QuarkusConfigValue runTimeConfig53 = new QuarkusConfigValue();
         runTimeConfig53.setConfigSourceName("default values");
         runTimeConfig53.setConfigSourcePosition(10);
@@ -142,7 +142,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig53.setConfigSourceOrdinal(-2147483648);
         runTimeConfig53.setLineNumber(-1);
         runTimeConfig53.setValue("true");
-        readConfigValues.put("quarkus.oidc.default-token-cache-enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig53));
+        readConfigValues.put("quarkus.oidc.default-token-cache-enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig53));
         QuarkusConfigValue runTimeConfig54 = new QuarkusConfigValue();
         runTimeConfig54.setConfigSourceName("default values");
         runTimeConfig54.setConfigSourcePosition(11);
@@ -151,7 +151,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig54.setConfigSourceOrdinal(-2147483648);
         runTimeConfig54.setLineNumber(-1);
         runTimeConfig54.setValue("2s");
-        readConfigValues.put("quarkus.live-reload.retry-interval", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig54));
+        readConfigValues.put("quarkus.live-reload.retry-interval", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig54));
         QuarkusConfigValue runTimeConfig55 = new QuarkusConfigValue();
         runTimeConfig55.setConfigSourceName("default values");
         runTimeConfig55.setConfigSourcePosition(11);
@@ -160,7 +160,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig55.setConfigSourceOrdinal(-2147483648);
         runTimeConfig55.setLineNumber(-1);
         runTimeConfig55.setValue("false");
-        readConfigValues.put("quarkus.log.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig55));
+        readConfigValues.put("quarkus.log.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig55));
         QuarkusConfigValue runTimeConfig56 = new QuarkusConfigValue();
         // Values read from the packaged application.properties use ordinal 250 and position 3.
         // That ranks them above the build-system entries (ordinal 100) and the defaults
@@ -172,7 +172,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig56.setConfigSourceOrdinal(250);
         runTimeConfig56.setLineNumber(-1);
         runTimeConfig56.setValue("true");
-        readConfigValues.put("quarkus.oidc.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig56));
+        readConfigValues.put("quarkus.oidc.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig56));
         QuarkusConfigValue runTimeConfig57 = new QuarkusConfigValue();
         runTimeConfig57.setConfigSourceName("default values");
         runTimeConfig57.setConfigSourcePosition(10);
@@ -181,7 +181,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig57.setConfigSourceOrdinal(-2147483648);
         runTimeConfig57.setLineNumber(-1);
         runTimeConfig57.setValue("false");
-        readConfigValues.put("quarkus.native.enable-vm-inspection", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig57));
+        readConfigValues.put("quarkus.native.enable-vm-inspection", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig57));
         QuarkusConfigValue runTimeConfig58 = new QuarkusConfigValue();
         runTimeConfig58.setConfigSourceName("default values");
         runTimeConfig58.setConfigSourcePosition(10);
@@ -194,7 +194,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig58.setConfigSourceOrdinal(-2147483648);
         runTimeConfig58.setLineNumber(-1);
         runTimeConfig58.setValue("/home/runner/.quarkus");
-        readConfigValues.put("quarkus.package.fernflower.jar-directory", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig58));
+        readConfigValues.put("quarkus.package.fernflower.jar-directory", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig58));
         QuarkusConfigValue runTimeConfig59 = new QuarkusConfigValue();
         runTimeConfig59.setConfigSourceName("default values");
         runTimeConfig59.setConfigSourcePosition(10);
@@ -203,7 +203,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig59.setConfigSourceOrdinal(-2147483648);
         runTimeConfig59.setLineNumber(-1);
         runTimeConfig59.setValue("true");
-        readConfigValues.put("quarkus.health.extensions.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig59));
+        readConfigValues.put("quarkus.health.extensions.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig59));
         QuarkusConfigValue runTimeConfig60 = new QuarkusConfigValue();
         runTimeConfig60.setConfigSourceName("default values");
         runTimeConfig60.setConfigSourcePosition(11);
@@ -214,7 +214,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig60.setConfigSourceOrdinal(-2147483648);
         runTimeConfig60.setLineNumber(-1);
         runTimeConfig60.setValue("enabled");
-        readConfigValues.put("quarkus.datasource.*.jdbc.transactions", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig60));
+        readConfigValues.put("quarkus.datasource.*.jdbc.transactions", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig60));
         QuarkusConfigValue runTimeConfig61 = new QuarkusConfigValue();
         runTimeConfig61.setConfigSourceName("default values");
         runTimeConfig61.setConfigSourcePosition(11);
@@ -223,7 +223,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig61.setConfigSourceOrdinal(-2147483648);
         runTimeConfig61.setLineNumber(-1);
         runTimeConfig61.setValue("true");
-        readConfigValues.put("quarkus.micrometer.export.prometheus.default-registry", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig61));
+        readConfigValues.put("quarkus.micrometer.export.prometheus.default-registry", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig61));
         QuarkusConfigValue runTimeConfig62 = new QuarkusConfigValue();
         runTimeConfig62.setConfigSourceName("default values");
         runTimeConfig62.setConfigSourcePosition(11);
@@ -232,7 +232,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig62.setConfigSourceOrdinal(-2147483648);
         runTimeConfig62.setLineNumber(-1);
         runTimeConfig62.setValue("true");
-        readConfigValues.put("quarkus.datasource.health.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig62));
+        readConfigValues.put("quarkus.datasource.health.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig62));
         QuarkusConfigValue runTimeConfig63 = new QuarkusConfigValue();
         runTimeConfig63.setConfigSourceName("default values");
         runTimeConfig63.setConfigSourcePosition(10);
@@ -241,7 +241,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig63.setConfigSourceOrdinal(-2147483648);
         runTimeConfig63.setLineNumber(-1);
         runTimeConfig63.setValue("true");
-        readConfigValues.put("quarkus.arc.detect-unused-false-positives", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig63));
+        readConfigValues.put("quarkus.arc.detect-unused-false-positives", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig63));
         QuarkusConfigValue runTimeConfig64 = new QuarkusConfigValue();
         runTimeConfig64.setConfigSourceName("default values");
         runTimeConfig64.setConfigSourcePosition(10);
@@ -250,7 +250,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig64.setConfigSourceOrdinal(-2147483648);
         runTimeConfig64.setLineNumber(-1);
         runTimeConfig64.setValue("false");
-        readConfigValues.put("quarkus.test.only-test-application-module", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig64));
+        readConfigValues.put("quarkus.test.only-test-application-module", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig64));
         QuarkusConfigValue runTimeConfig65 = new QuarkusConfigValue();
         runTimeConfig65.setConfigSourceName("default values");
         runTimeConfig65.setConfigSourcePosition(10);
@@ -259,7 +259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig65.setConfigSourceOrdinal(-2147483648);
         runTimeConfig65.setLineNumber(-1);
         runTimeConfig65.setValue("false");
-        readConfigValues.put("quarkus.test.flat-class-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig65));
+        readConfigValues.put("quarkus.test.flat-class-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig65));
         QuarkusConfigValue runTimeConfig66 = new QuarkusConfigValue();
         runTimeConfig66.setConfigSourceName("default values");
         runTimeConfig66.setConfigSourcePosition(10);
@@ -268,7 +268,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig66.setConfigSourceOrdinal(-2147483648);
         runTimeConfig66.setLineNumber(-1);
         runTimeConfig66.setValue("default_banner.txt");
-        readConfigValues.put("quarkus.banner.path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig66));
+        readConfigValues.put("quarkus.banner.path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig66));
         QuarkusConfigValue runTimeConfig67 = new QuarkusConfigValue();
         runTimeConfig67.setConfigSourceName("default values");
         runTimeConfig67.setConfigSourcePosition(11);
@@ -277,7 +277,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig67.setConfigSourceOrdinal(-2147483648);
         runTimeConfig67.setLineNumber(-1);
         runTimeConfig67.setValue("quartz");
-        readConfigValues.put("quarkus.scheduler.cron-type", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig67));
+        readConfigValues.put("quarkus.scheduler.cron-type", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig67));
         QuarkusConfigValue runTimeConfig68 = new QuarkusConfigValue();
         runTimeConfig68.setConfigSourceName("default values");
         runTimeConfig68.setConfigSourcePosition(10);
@@ -286,7 +286,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig68.setConfigSourceOrdinal(-2147483648);
         runTimeConfig68.setLineNumber(-1);
         runTimeConfig68.setValue("false");
-        readConfigValues.put("quarkus.package.create-appcds", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig68));
+        readConfigValues.put("quarkus.package.create-appcds", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig68));
         QuarkusConfigValue runTimeConfig69 = new QuarkusConfigValue();
         runTimeConfig69.setConfigSourceName("default values");
         runTimeConfig69.setConfigSourcePosition(10);
@@ -295,7 +295,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig69.setConfigSourceOrdinal(-2147483648);
         runTimeConfig69.setLineNumber(-1);
         runTimeConfig69.setValue("-runner");
-        readConfigValues.put("quarkus.package.runner-suffix", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig69));
+        readConfigValues.put("quarkus.package.runner-suffix", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig69));
         QuarkusConfigValue runTimeConfig70 = new QuarkusConfigValue();
         runTimeConfig70.setConfigSourceName("default values");
         runTimeConfig70.setConfigSourcePosition(10);
@@ -304,7 +304,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig70.setConfigSourceOrdinal(-2147483648);
         runTimeConfig70.setLineNumber(-1);
         runTimeConfig70.setValue("false");
-        readConfigValues.put("quarkus.resteasy.gzip.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig70));
+        readConfigValues.put("quarkus.resteasy.gzip.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig70));
         QuarkusConfigValue runTimeConfig71 = new QuarkusConfigValue();
         runTimeConfig71.setConfigSourceName("default values");
         runTimeConfig71.setConfigSourcePosition(10);
@@ -313,7 +313,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig71.setConfigSourceOrdinal(-2147483648);
         runTimeConfig71.setLineNumber(-1);
         runTimeConfig71.setValue("1.8.1");
-        readConfigValues.put("quarkus.package.quiltflower.version", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig71));
+        readConfigValues.put("quarkus.package.quiltflower.version", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig71));
         // This holder is created empty here. deploy_1 fills it, because the entry is split across
         // the method boundary. Slot 0 must hold a QuarkusConfigValue when deploy_1 starts, or the
         // cast there fails.
@@ -335,7 +335,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig72.setConfigSourceOrdinal(-2147483648);
         runTimeConfig72.setLineNumber(-1);
         runTimeConfig72.setValue("true");
-        Object deserialized72 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig72);
+        Object deserialized72 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig72);
         // Later entries go into the map taken from slot 1, not into a new one.
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.native.enable-isolates", deserialized72);
@@ -347,7 +347,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig73.setConfigSourceOrdinal(-2147483648);
         runTimeConfig73.setLineNumber(-1);
         runTimeConfig73.setValue("metrics");
-        readConfigValues.put("quarkus.micrometer.export.prometheus.path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig73));
+        readConfigValues.put("quarkus.micrometer.export.prometheus.path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig73));
         QuarkusConfigValue runTimeConfig74 = new QuarkusConfigValue();
         runTimeConfig74.setConfigSourceName("default values");
         runTimeConfig74.setConfigSourcePosition(10);
@@ -356,7 +356,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig74.setConfigSourceOrdinal(-2147483648);
         runTimeConfig74.setLineNumber(-1);
         runTimeConfig74.setValue("true");
-        readConfigValues.put("quarkus.native.enable-http-url-handler", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig74));
+        readConfigValues.put("quarkus.native.enable-http-url-handler", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig74));
         QuarkusConfigValue runTimeConfig75 = new QuarkusConfigValue();
         runTimeConfig75.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig75.setConfigSourcePosition(3);
@@ -369,7 +369,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig75.setConfigSourceOrdinal(250);
         runTimeConfig75.setLineNumber(-1);
         runTimeConfig75.setValue("true");
-        readConfigValues.put("%prod.quarkus.datasource.jdbc.enable-metrics", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig75));
+        readConfigValues.put("%prod.quarkus.datasource.jdbc.enable-metrics", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig75));
         QuarkusConfigValue runTimeConfig76 = new QuarkusConfigValue();
         runTimeConfig76.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig76.setConfigSourcePosition(3);
@@ -378,7 +378,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig76.setConfigSourceOrdinal(250);
         runTimeConfig76.setLineNumber(-1);
         runTimeConfig76.setValue("jboss-jaxrs-api_2.1_spec");
-        readConfigValues.put("quarkus.index-dependency.jaxrs.artifact-id", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig76));
+        readConfigValues.put("quarkus.index-dependency.jaxrs.artifact-id", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig76));
         QuarkusConfigValue runTimeConfig77 = new QuarkusConfigValue();
         runTimeConfig77.setConfigSourceName("default values");
         runTimeConfig77.setConfigSourcePosition(11);
@@ -387,7 +387,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig77.setConfigSourceOrdinal(-2147483648);
         runTimeConfig77.setLineNumber(-1);
         runTimeConfig77.setValue("quarkus-credential");
-        readConfigValues.put("quarkus.http.auth.form.cookie-name", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig77));
+        readConfigValues.put("quarkus.http.auth.form.cookie-name", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig77));
         QuarkusConfigValue runTimeConfig78 = new QuarkusConfigValue();
         runTimeConfig78.setConfigSourceName("default values");
         runTimeConfig78.setConfigSourcePosition(10);
@@ -398,7 +398,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig78.setConfigSourceOrdinal(-2147483648);
         runTimeConfig78.setLineNumber(-1);
         runTimeConfig78.setValue("");
-        readConfigValues.put("quarkus.class-loading.parent-first-artifacts", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig78));
+        readConfigValues.put("quarkus.class-loading.parent-first-artifacts", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig78));
         QuarkusConfigValue runTimeConfig79 = new QuarkusConfigValue();
         runTimeConfig79.setConfigSourceName("default values");
         runTimeConfig79.setConfigSourcePosition(11);
@@ -407,7 +407,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig79.setConfigSourceOrdinal(-2147483648);
         runTimeConfig79.setLineNumber(-1);
         runTimeConfig79.setValue("false");
-        readConfigValues.put("quarkus.live-reload.instrumentation", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig79));
+        readConfigValues.put("quarkus.live-reload.instrumentation", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig79));
         QuarkusConfigValue runTimeConfig80 = new QuarkusConfigValue();
         runTimeConfig80.setConfigSourceName("default values");
         runTimeConfig80.setConfigSourcePosition(10);
@@ -416,7 +416,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig80.setConfigSourceOrdinal(-2147483648);
         runTimeConfig80.setLineNumber(-1);
         runTimeConfig80.setValue("true");
-        readConfigValues.put("quarkus.devservices.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig80));
+        readConfigValues.put("quarkus.devservices.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig80));
         QuarkusConfigValue runTimeConfig81 = new QuarkusConfigValue();
         runTimeConfig81.setConfigSourceName("default values");
         runTimeConfig81.setConfigSourcePosition(10);
@@ -425,7 +425,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig81.setConfigSourceOrdinal(-2147483648);
         runTimeConfig81.setLineNumber(-1);
         runTimeConfig81.setValue("false");
-        readConfigValues.put("quarkus.native.enable-fallback-images", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig81));
+        readConfigValues.put("quarkus.native.enable-fallback-images", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig81));
         QuarkusConfigValue runTimeConfig82 = new QuarkusConfigValue();
         runTimeConfig82.setConfigSourceName("default values");
         runTimeConfig82.setConfigSourcePosition(10);
@@ -434,7 +434,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig82.setConfigSourceOrdinal(-2147483648);
         runTimeConfig82.setLineNumber(-1);
         runTimeConfig82.setValue("true");
-        readConfigValues.put("quarkus.snapstart.full-warmup", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig82));
+        readConfigValues.put("quarkus.snapstart.full-warmup", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig82));
         QuarkusConfigValue runTimeConfig83 = new QuarkusConfigValue();
         runTimeConfig83.setConfigSourceName("default values");
         runTimeConfig83.setConfigSourcePosition(10);
@@ -443,7 +443,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig83.setConfigSourceOrdinal(-2147483648);
         runTimeConfig83.setLineNumber(-1);
         runTimeConfig83.setValue("true");
-        readConfigValues.put("quarkus.native.publish-debug-build-process-port", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig83));
+        readConfigValues.put("quarkus.native.publish-debug-build-process-port", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig83));
         QuarkusConfigValue runTimeConfig84 = new QuarkusConfigValue();
         runTimeConfig84.setConfigSourceName("default values");
         runTimeConfig84.setConfigSourcePosition(11);
@@ -452,7 +452,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig84.setConfigSourceOrdinal(-2147483648);
         runTimeConfig84.setLineNumber(-1);
         runTimeConfig84.setValue("/login.html");
-        readConfigValues.put("quarkus.http.auth.form.login-page", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig84));
+        readConfigValues.put("quarkus.http.auth.form.login-page", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig84));
         QuarkusConfigValue runTimeConfig85 = new QuarkusConfigValue();
         runTimeConfig85.setConfigSourceName("default values");
         runTimeConfig85.setConfigSourcePosition(11);
@@ -461,7 +461,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig85.setConfigSourceOrdinal(-2147483648);
         runTimeConfig85.setLineNumber(-1);
         runTimeConfig85.setValue("inherit");
-        readConfigValues.put("quarkus.log.category.*.min-level", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig85));
+        readConfigValues.put("quarkus.log.category.*.min-level", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig85));
         QuarkusConfigValue runTimeConfig86 = new QuarkusConfigValue();
         runTimeConfig86.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig86.setConfigSourcePosition(3);
@@ -471,7 +471,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig86.setConfigSourceOrdinal(250);
         runTimeConfig86.setLineNumber(-1);
         runTimeConfig86.setValue("h2");
-        readConfigValues.put("%prod.quarkus.datasource.db-kind", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig86));
+        readConfigValues.put("%prod.quarkus.datasource.db-kind", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig86));
         QuarkusConfigValue runTimeConfig87 = new QuarkusConfigValue();
         runTimeConfig87.setConfigSourceName("default values");
         runTimeConfig87.setConfigSourcePosition(11);
@@ -480,7 +480,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig87.setConfigSourceOrdinal(-2147483648);
         runTimeConfig87.setLineNumber(-1);
         runTimeConfig87.setValue("strict");
-        readConfigValues.put("quarkus.http.auth.form.cookie-same-site", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig87));
+        readConfigValues.put("quarkus.http.auth.form.cookie-same-site", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig87));
         QuarkusConfigValue runTimeConfig88 = new QuarkusConfigValue();
         runTimeConfig88.setConfigSourceName("default values");
         runTimeConfig88.setConfigSourcePosition(11);
@@ -489,7 +489,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig88.setConfigSourceOrdinal(-2147483648);
         runTimeConfig88.setLineNumber(-1);
         runTimeConfig88.setValue("false");
-        readConfigValues.put("quarkus.http.enable-compression", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig88));
+        readConfigValues.put("quarkus.http.enable-compression", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig88));
         QuarkusConfigValue runTimeConfig89 = new QuarkusConfigValue();
         runTimeConfig89.setConfigSourceName("default values");
         runTimeConfig89.setConfigSourcePosition(11);
@@ -498,7 +498,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig89.setConfigSourceOrdinal(-2147483648);
         runTimeConfig89.setLineNumber(-1);
         runTimeConfig89.setValue("10");
-        readConfigValues.put("quarkus.live-reload.retry-max-attempts", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig89));
+        readConfigValues.put("quarkus.live-reload.retry-max-attempts", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig89));
         QuarkusConfigValue runTimeConfig90 = new QuarkusConfigValue();
         runTimeConfig90.setConfigSourceName("default values");
         runTimeConfig90.setConfigSourcePosition(11);
@@ -507,7 +507,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig90.setConfigSourceOrdinal(-2147483648);
         runTimeConfig90.setLineNumber(-1);
         runTimeConfig90.setValue("PT30M");
-        readConfigValues.put("quarkus.http.auth.form.timeout", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig90));
+        readConfigValues.put("quarkus.http.auth.form.timeout", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig90));
         QuarkusConfigValue runTimeConfig91 = new QuarkusConfigValue();
         runTimeConfig91.setConfigSourceName("default values");
         runTimeConfig91.setConfigSourcePosition(10);
@@ -516,7 +516,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig91.setConfigSourceOrdinal(-2147483648);
         runTimeConfig91.setLineNumber(-1);
         runTimeConfig91.setValue("true");
-        readConfigValues.put("quarkus.native.full-stack-traces", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig91));
+        readConfigValues.put("quarkus.native.full-stack-traces", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig91));
         QuarkusConfigValue runTimeConfig92 = new QuarkusConfigValue();
         runTimeConfig92.setConfigSourceName("default values");
         runTimeConfig92.setConfigSourcePosition(10);
@@ -525,7 +525,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig92.setConfigSourceOrdinal(-2147483648);
         runTimeConfig92.setLineNumber(-1);
         runTimeConfig92.setValue("false");
-        readConfigValues.put("quarkus.test.enable-callbacks-for-integration-tests", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig92));
+        readConfigValues.put("quarkus.test.enable-callbacks-for-integration-tests", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig92));
         QuarkusConfigValue runTimeConfig93 = new QuarkusConfigValue();
         runTimeConfig93.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig93.setConfigSourcePosition(3);
@@ -534,7 +534,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig93.setConfigSourceOrdinal(250);
         runTimeConfig93.setLineNumber(-1);
         runTimeConfig93.setValue("/");
-        readConfigValues.put("quarkus.http.non-application-root-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig93));
+        readConfigValues.put("quarkus.http.non-application-root-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig93));
         QuarkusConfigValue runTimeConfig94 = new QuarkusConfigValue();
         runTimeConfig94.setConfigSourceName("default values");
         runTimeConfig94.setConfigSourcePosition(10);
@@ -543,7 +543,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig94.setConfigSourceOrdinal(-2147483648);
         runTimeConfig94.setLineNumber(-1);
         runTimeConfig94.setValue("quarkus-bom");
-        readConfigValues.put("quarkus.platform.artifact-id", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig94));
+        readConfigValues.put("quarkus.platform.artifact-id", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig94));
         QuarkusConfigValue runTimeConfig95 = new QuarkusConfigValue();
         runTimeConfig95.setConfigSourceName("default values");
         runTimeConfig95.setConfigSourcePosition(10);
@@ -552,7 +552,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig95.setConfigSourceOrdinal(-2147483648);
         runTimeConfig95.setLineNumber(-1);
         runTimeConfig95.setValue("ready");
-        readConfigValues.put("quarkus.smallrye-health.readiness-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig95));
+        readConfigValues.put("quarkus.smallrye-health.readiness-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig95));
         QuarkusConfigValue runTimeConfig96 = new QuarkusConfigValue();
         runTimeConfig96.setConfigSourceName("default values");
         runTimeConfig96.setConfigSourcePosition(10);
@@ -561,7 +561,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig96.setConfigSourceOrdinal(-2147483648);
         runTimeConfig96.setLineNumber(-1);
         runTimeConfig96.setValue("false");
-        readConfigValues.put("quarkus.package.quiltflower.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig96));
+        readConfigValues.put("quarkus.package.quiltflower.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig96));
         QuarkusConfigValue runTimeConfig97 = new QuarkusConfigValue();
         runTimeConfig97.setConfigSourceName("default values");
         runTimeConfig97.setConfigSourcePosition(11);
@@ -570,7 +570,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig97.setConfigSourceOrdinal(-2147483648);
         runTimeConfig97.setLineNumber(-1);
         runTimeConfig97.setValue("false");
-        readConfigValues.put("quarkus.scheduler.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig97));
+        readConfigValues.put("quarkus.scheduler.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig97));
         QuarkusConfigValue runTimeConfig98 = new QuarkusConfigValue();
         runTimeConfig98.setConfigSourceName("default values");
         runTimeConfig98.setConfigSourcePosition(10);
@@ -579,7 +579,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig98.setConfigSourceOrdinal(-2147483648);
         runTimeConfig98.setLineNumber(-1);
         runTimeConfig98.setValue("/home/runner/.quarkus");
-        readConfigValues.put("quarkus.package.quiltflower.jar-directory", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig98));
+        readConfigValues.put("quarkus.package.quiltflower.jar-directory", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig98));
         // This entry is only partly built here. Its source name and position are set, and deploy_2
         // sets the rest through slot 2 before deserializing it.
         QuarkusConfigValue runTimeConfig99 = new QuarkusConfigValue();
@@ -597,7 +597,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig99.setConfigSourceOrdinal(-2147483648);
         runTimeConfig99.setLineNumber(-1);
         runTimeConfig99.setValue("PT1M");
-        Object deserialized99 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig99);
+        Object deserialized99 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig99);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.test.wait-time", deserialized99);
         QuarkusConfigValue runTimeConfig100 = new QuarkusConfigValue();
@@ -608,7 +608,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig100.setConfigSourceOrdinal(-2147483648);
         runTimeConfig100.setLineNumber(-1);
         runTimeConfig100.setValue("false");
-        readConfigValues.put("quarkus.http.virtual", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig100));
+        readConfigValues.put("quarkus.http.virtual", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig100));
         QuarkusConfigValue runTimeConfig101 = new QuarkusConfigValue();
         runTimeConfig101.setConfigSourceName("default values");
         runTimeConfig101.setConfigSourcePosition(11);
@@ -617,7 +617,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig101.setConfigSourceOrdinal(-2147483648);
         runTimeConfig101.setLineNumber(-1);
         runTimeConfig101.setValue("enabled");
-        readConfigValues.put("quarkus.datasource.jdbc.transactions", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig101));
+        readConfigValues.put("quarkus.datasource.jdbc.transactions", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig101));
         QuarkusConfigValue runTimeConfig102 = new QuarkusConfigValue();
         runTimeConfig102.setConfigSourceName("default values");
         runTimeConfig102.setConfigSourcePosition(10);
@@ -626,7 +626,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig102.setConfigSourceOrdinal(-2147483648);
         runTimeConfig102.setLineNumber(-1);
         runTimeConfig102.setValue("started");
-        readConfigValues.put("quarkus.smallrye-health.startup-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig102));
+        readConfigValues.put("quarkus.smallrye-health.startup-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig102));
         QuarkusConfigValue runTimeConfig103 = new QuarkusConfigValue();
         runTimeConfig103.setConfigSourceName("default values");
         runTimeConfig103.setConfigSourcePosition(10);
@@ -635,7 +635,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig103.setConfigSourceOrdinal(-2147483648);
         runTimeConfig103.setLineNumber(-1);
         runTimeConfig103.setValue("prod");
-        readConfigValues.put("quarkus.test.integration-test-profile", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig103));
+        readConfigValues.put("quarkus.test.integration-test-profile", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig103));
         QuarkusConfigValue runTimeConfig104 = new QuarkusConfigValue();
         runTimeConfig104.setConfigSourceName("default values");
         runTimeConfig104.setConfigSourcePosition(10);
@@ -644,7 +644,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig104.setConfigSourceOrdinal(-2147483648);
         runTimeConfig104.setLineNumber(-1);
         runTimeConfig104.setValue("false");
-        readConfigValues.put("quarkus.native.auto-service-loader-registration", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig104));
+        readConfigValues.put("quarkus.native.auto-service-loader-registration", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig104));
         QuarkusConfigValue runTimeConfig105 = new QuarkusConfigValue();
         runTimeConfig105.setConfigSourceName("default values");
         runTimeConfig105.setConfigSourcePosition(10);
@@ -653,7 +653,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig105.setConfigSourceOrdinal(-2147483648);
         runTimeConfig105.setLineNumber(-1);
         runTimeConfig105.setValue("all");
-        readConfigValues.put("quarkus.arc.remove-unused-beans", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig105));
+        readConfigValues.put("quarkus.arc.remove-unused-beans", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig105));
         QuarkusConfigValue runTimeConfig106 = new QuarkusConfigValue();
         runTimeConfig106.setConfigSourceName("default values");
         runTimeConfig106.setConfigSourcePosition(10);
@@ -662,7 +662,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig106.setConfigSourceOrdinal(-2147483648);
         runTimeConfig106.setLineNumber(-1);
         runTimeConfig106.setValue("true");
-        readConfigValues.put("quarkus.vertx.customize-arc-context", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig106));
+        readConfigValues.put("quarkus.vertx.customize-arc-context", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig106));
         QuarkusConfigValue runTimeConfig107 = new QuarkusConfigValue();
         runTimeConfig107.setConfigSourceName("default values");
         runTimeConfig107.setConfigSourcePosition(10);
@@ -671,7 +671,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig107.setConfigSourceOrdinal(-2147483648);
         runTimeConfig107.setLineNumber(-1);
         runTimeConfig107.setValue("false");
-        readConfigValues.put("quarkus.arc.dev-mode.monitoring-enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig107));
+        readConfigValues.put("quarkus.arc.dev-mode.monitoring-enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig107));
         QuarkusConfigValue runTimeConfig108 = new QuarkusConfigValue();
         runTimeConfig108.setConfigSourceName("default values");
         runTimeConfig108.setConfigSourcePosition(10);
@@ -680,7 +680,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig108.setConfigSourceOrdinal(-2147483648);
         runTimeConfig108.setLineNumber(-1);
         runTimeConfig108.setValue("true");
-        readConfigValues.put("quarkus.console.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig108));
+        readConfigValues.put("quarkus.console.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig108));
         QuarkusConfigValue runTimeConfig109 = new QuarkusConfigValue();
         runTimeConfig109.setConfigSourceName("default values");
         runTimeConfig109.setConfigSourcePosition(10);
@@ -689,7 +689,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig109.setConfigSourceOrdinal(-2147483648);
         runTimeConfig109.setLineNumber(-1);
         runTimeConfig109.setValue("code");
-        readConfigValues.put("quarkus.keycloak.devservices.grant.type", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig109));
+        readConfigValues.put("quarkus.keycloak.devservices.grant.type", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig109));
         QuarkusConfigValue runTimeConfig110 = new QuarkusConfigValue();
         runTimeConfig110.setConfigSourceName("default values");
         runTimeConfig110.setConfigSourcePosition(11);
@@ -698,7 +698,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig110.setConfigSourceOrdinal(-2147483648);
         runTimeConfig110.setLineNumber(-1);
         runTimeConfig110.setValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript");
-        readConfigValues.put("quarkus.http.compress-media-types", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig110));
+        readConfigValues.put("quarkus.http.compress-media-types", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig110));
         QuarkusConfigValue runTimeConfig111 = new QuarkusConfigValue();
         runTimeConfig111.setConfigSourceName("default values");
         runTimeConfig111.setConfigSourcePosition(11);
@@ -707,7 +707,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig111.setConfigSourceOrdinal(-2147483648);
         runTimeConfig111.setLineNumber(-1);
         runTimeConfig111.setValue("{applicationName} (powered by Quarkus)");
-        readConfigValues.put("quarkus.application.ui-header", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig111));
+        readConfigValues.put("quarkus.application.ui-header", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig111));
         QuarkusConfigValue runTimeConfig112 = new QuarkusConfigValue();
         runTimeConfig112.setConfigSourceName("default values");
         runTimeConfig112.setConfigSourcePosition(10);
@@ -716,7 +716,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig112.setConfigSourceOrdinal(-2147483648);
         runTimeConfig112.setLineNumber(-1);
         runTimeConfig112.setValue("4S");
-        readConfigValues.put("quarkus.oidc.devui.web-client-timeout", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig112));
+        readConfigValues.put("quarkus.oidc.devui.web-client-timeout", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig112));
         QuarkusConfigValue runTimeConfig113 = new QuarkusConfigValue();
         runTimeConfig113.setConfigSourceName("default values");
         runTimeConfig113.setConfigSourcePosition(11);
@@ -725,7 +725,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig113.setConfigSourceOrdinal(-2147483648);
         runTimeConfig113.setLineNumber(-1);
         runTimeConfig113.setValue("false");
-        readConfigValues.put("quarkus.http.auth.form.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig113));
+        readConfigValues.put("quarkus.http.auth.form.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig113));
         QuarkusConfigValue runTimeConfig114 = new QuarkusConfigValue();
         runTimeConfig114.setConfigSourceName("default values");
         runTimeConfig114.setConfigSourcePosition(11);
@@ -734,7 +734,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig114.setConfigSourceOrdinal(-2147483648);
         runTimeConfig114.setLineNumber(-1);
         runTimeConfig114.setValue("false");
-        readConfigValues.put("quarkus.datasource.jdbc.tracing", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig114));
+        readConfigValues.put("quarkus.datasource.jdbc.tracing", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig114));
         QuarkusConfigValue runTimeConfig115 = new QuarkusConfigValue();
         runTimeConfig115.setConfigSourceName("default values");
         runTimeConfig115.setConfigSourcePosition(10);
@@ -743,7 +743,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig115.setConfigSourceOrdinal(-2147483648);
         runTimeConfig115.setLineNumber(-1);
         runTimeConfig115.setValue("true");
-        readConfigValues.put("quarkus.keycloak.devservices.shared", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig115));
+        readConfigValues.put("quarkus.keycloak.devservices.shared", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig115));
         QuarkusConfigValue runTimeConfig116 = new QuarkusConfigValue();
         runTimeConfig116.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig116.setConfigSourcePosition(3);
@@ -753,7 +753,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig116.setConfigSourceOrdinal(250);
         runTimeConfig116.setLineNumber(-1);
         runTimeConfig116.setValue("true");
-        readConfigValues.put("%prod.quarkus.micrometer.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig116));
+        readConfigValues.put("%prod.quarkus.micrometer.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig116));
         QuarkusConfigValue runTimeConfig117 = new QuarkusConfigValue();
         runTimeConfig117.setConfigSourceName("default values");
         runTimeConfig117.setConfigSourcePosition(10);
@@ -762,7 +762,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig117.setConfigSourceOrdinal(-2147483648);
         runTimeConfig117.setLineNumber(-1);
         runTimeConfig117.setValue("false");
-        readConfigValues.put("quarkus.native.remote-container-build", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig117));
+        readConfigValues.put("quarkus.native.remote-container-build", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig117));
         QuarkusConfigValue runTimeConfig118 = new QuarkusConfigValue();
         runTimeConfig118.setConfigSourceName("default values");
         runTimeConfig118.setConfigSourcePosition(10);
@@ -771,7 +771,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig118.setConfigSourceOrdinal(-2147483648);
         runTimeConfig118.setLineNumber(-1);
         runTimeConfig118.setValue("false");
-        readConfigValues.put("quarkus.keycloak.devservices.show-logs", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig118));
+        readConfigValues.put("quarkus.keycloak.devservices.show-logs", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig118));
         QuarkusConfigValue runTimeConfig119 = new QuarkusConfigValue();
         runTimeConfig119.setConfigSourceName("default values");
         runTimeConfig119.setConfigSourcePosition(10);
@@ -780,7 +780,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig119.setConfigSourceOrdinal(-2147483648);
         runTimeConfig119.setLineNumber(-1);
         runTimeConfig119.setValue("false");
-        readConfigValues.put("quarkus.smallrye-health.context-propagation", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig119));
+        readConfigValues.put("quarkus.smallrye-health.context-propagation", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig119));
         QuarkusConfigValue runTimeConfig120 = new QuarkusConfigValue();
         runTimeConfig120.setConfigSourceName("default values");
         runTimeConfig120.setConfigSourcePosition(10);
@@ -789,7 +789,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig120.setConfigSourceOrdinal(-2147483648);
         runTimeConfig120.setLineNumber(-1);
         runTimeConfig120.setValue("health");
-        readConfigValues.put("quarkus.smallrye-health.root-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig120));
+        readConfigValues.put("quarkus.smallrye-health.root-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig120));
         QuarkusConfigValue runTimeConfig121 = new QuarkusConfigValue();
         runTimeConfig121.setConfigSourceName("default values");
         runTimeConfig121.setConfigSourcePosition(11);
@@ -798,7 +798,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig121.setConfigSourceOrdinal(-2147483648);
         runTimeConfig121.setLineNumber(-1);
         runTimeConfig121.setValue("false");
-        readConfigValues.put("quarkus.datasource.health-exclude", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig121));
+        readConfigValues.put("quarkus.datasource.health-exclude", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig121));
         QuarkusConfigValue runTimeConfig122 = new QuarkusConfigValue();
         runTimeConfig122.setConfigSourceName("default values");
         runTimeConfig122.setConfigSourcePosition(10);
@@ -807,7 +807,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig122.setConfigSourceOrdinal(-2147483648);
         runTimeConfig122.setLineNumber(-1);
         runTimeConfig122.setValue("false");
-        readConfigValues.put("quarkus.config.sources.system-only", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig122));
+        readConfigValues.put("quarkus.config.sources.system-only", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig122));
         QuarkusConfigValue runTimeConfig123 = new QuarkusConfigValue();
         runTimeConfig123.setConfigSourceName("default values");
         runTimeConfig123.setConfigSourcePosition(10);
@@ -816,7 +816,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig123.setConfigSourceOrdinal(-2147483648);
         runTimeConfig123.setLineNumber(-1);
         runTimeConfig123.setValue("false");
-        readConfigValues.put("quarkus.test.display-test-output", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig123));
+        readConfigValues.put("quarkus.test.display-test-output", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig123));
         QuarkusConfigValue runTimeConfig124 = new QuarkusConfigValue();
         runTimeConfig124.setConfigSourceName("default values");
         runTimeConfig124.setConfigSourcePosition(11);
@@ -825,7 +825,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig124.setConfigSourceOrdinal(-2147483648);
         runTimeConfig124.setLineNumber(-1);
         runTimeConfig124.setValue("/");
-        readConfigValues.put("quarkus.http.root-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig124));
+        readConfigValues.put("quarkus.http.root-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig124));
         QuarkusConfigValue runTimeConfig125 = new QuarkusConfigValue();
         runTimeConfig125.setConfigSourceName("default values");
         runTimeConfig125.setConfigSourcePosition(10);
@@ -834,7 +834,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig125.setConfigSourceOrdinal(-2147483648);
         runTimeConfig125.setLineNumber(-1);
         runTimeConfig125.setValue("true");
-        readConfigValues.put("quarkus.resteasy.singleton-resources", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig125));
+        readConfigValues.put("quarkus.resteasy.singleton-resources", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig125));
         QuarkusConfigValue runTimeConfig126 = new QuarkusConfigValue();
         runTimeConfig126.setConfigSourceName("default values");
         runTimeConfig126.setConfigSourcePosition(10);
@@ -854,7 +854,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue runTimeConfig126 = (QuarkusConfigValue) state[3];
         runTimeConfig126.setLineNumber(-1);
         runTimeConfig126.setValue("");
-        Object deserialized126 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig126);
+        Object deserialized126 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig126);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.native.graalvm-home", deserialized126);
         QuarkusConfigValue runTimeConfig127 = new QuarkusConfigValue();
@@ -868,7 +868,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig127.setValue("legacy-jar");
         // The prod-profile form of quarkus.package.type. A second entry for the same property
         // appears in deploy_6.
-        readConfigValues.put("%prod.quarkus.package.type", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig127));
+        readConfigValues.put("%prod.quarkus.package.type", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig127));
         QuarkusConfigValue runTimeConfig128 = new QuarkusConfigValue();
         runTimeConfig128.setConfigSourceName("default values");
         runTimeConfig128.setConfigSourcePosition(10);
@@ -877,7 +877,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig128.setConfigSourceOrdinal(-2147483648);
         runTimeConfig128.setLineNumber(-1);
         runTimeConfig128.setValue("true");
-        readConfigValues.put("quarkus.keycloak.devservices.create-realm", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig128));
+        readConfigValues.put("quarkus.keycloak.devservices.create-realm", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig128));
         QuarkusConfigValue runTimeConfig129 = new QuarkusConfigValue();
         runTimeConfig129.setConfigSourceName("default values");
         runTimeConfig129.setConfigSourcePosition(10);
@@ -886,7 +886,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig129.setConfigSourceOrdinal(-2147483648);
         runTimeConfig129.setLineNumber(-1);
         runTimeConfig129.setValue("UTF-8");
-        readConfigValues.put("quarkus.native.file-encoding", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig129));
+        readConfigValues.put("quarkus.native.file-encoding", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig129));
         QuarkusConfigValue runTimeConfig130 = new QuarkusConfigValue();
         runTimeConfig130.setConfigSourceName("default values");
         runTimeConfig130.setConfigSourcePosition(10);
@@ -895,7 +895,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig130.setConfigSourceOrdinal(-2147483648);
         runTimeConfig130.setLineNumber(-1);
         runTimeConfig130.setValue("");
-        readConfigValues.put("quarkus.test.profile.tags", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig130));
+        readConfigValues.put("quarkus.test.profile.tags", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig130));
         QuarkusConfigValue runTimeConfig131 = new QuarkusConfigValue();
         runTimeConfig131.setConfigSourceName("default values");
         runTimeConfig131.setConfigSourcePosition(10);
@@ -904,7 +904,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig131.setConfigSourceOrdinal(-2147483648);
         runTimeConfig131.setLineNumber(-1);
         runTimeConfig131.setValue("false");
-        readConfigValues.put("quarkus.native.debug.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig131));
+        readConfigValues.put("quarkus.native.debug.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig131));
         QuarkusConfigValue runTimeConfig132 = new QuarkusConfigValue();
         runTimeConfig132.setConfigSourceName("default values");
         runTimeConfig132.setConfigSourcePosition(11);
@@ -913,7 +913,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig132.setConfigSourceOrdinal(-2147483648);
         runTimeConfig132.setLineNumber(-1);
         runTimeConfig132.setValue("true");
-        readConfigValues.put("quarkus.micrometer.registry-enabled-default", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig132));
+        readConfigValues.put("quarkus.micrometer.registry-enabled-default", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig132));
         QuarkusConfigValue runTimeConfig133 = new QuarkusConfigValue();
         runTimeConfig133.setConfigSourceName("default values");
         runTimeConfig133.setConfigSourcePosition(11);
@@ -922,7 +922,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig133.setConfigSourceOrdinal(-2147483648);
         runTimeConfig133.setLineNumber(-1);
         runTimeConfig133.setValue("false");
-        readConfigValues.put("quarkus.security.deny-unannotated-members", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig133));
+        readConfigValues.put("quarkus.security.deny-unannotated-members", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig133));
         QuarkusConfigValue runTimeConfig134 = new QuarkusConfigValue();
         runTimeConfig134.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig134.setConfigSourcePosition(3);
@@ -932,7 +932,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig134.setConfigSourceOrdinal(250);
         runTimeConfig134.setLineNumber(-1);
         runTimeConfig134.setValue("false");
-        readConfigValues.put("%prod.quarkus.micrometer.binder.http-client.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig134));
+        readConfigValues.put("%prod.quarkus.micrometer.binder.http-client.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig134));
         QuarkusConfigValue runTimeConfig135 = new QuarkusConfigValue();
         runTimeConfig135.setConfigSourceName("default values");
         runTimeConfig135.setConfigSourcePosition(10);
@@ -941,7 +941,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig135.setConfigSourceOrdinal(-2147483648);
         runTimeConfig135.setLineNumber(-1);
         runTimeConfig135.setValue("false");
-        readConfigValues.put("quarkus.native.enable-dashboard-dump", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig135));
+        readConfigValues.put("quarkus.native.enable-dashboard-dump", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig135));
         QuarkusConfigValue runTimeConfig136 = new QuarkusConfigValue();
         runTimeConfig136.setConfigSourceName("default values");
         runTimeConfig136.setConfigSourcePosition(10);
@@ -950,7 +950,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig136.setConfigSourceOrdinal(-2147483648);
         runTimeConfig136.setLineNumber(-1);
         runTimeConfig136.setValue("false");
-        readConfigValues.put("quarkus.arc.fail-on-intercepted-private-method", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig136));
+        readConfigValues.put("quarkus.arc.fail-on-intercepted-private-method", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig136));
         QuarkusConfigValue runTimeConfig137 = new QuarkusConfigValue();
         runTimeConfig137.setConfigSourceName("default values");
         runTimeConfig137.setConfigSourcePosition(11);
@@ -959,7 +959,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig137.setConfigSourceOrdinal(-2147483648);
         runTimeConfig137.setLineNumber(-1);
         runTimeConfig137.setValue("true");
-        readConfigValues.put("quarkus.datasource.jdbc", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig137));
+        readConfigValues.put("quarkus.datasource.jdbc", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig137));
         QuarkusConfigValue runTimeConfig138 = new QuarkusConfigValue();
         runTimeConfig138.setConfigSourceName("default values");
         runTimeConfig138.setConfigSourcePosition(11);
@@ -968,7 +968,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig138.setConfigSourceOrdinal(-2147483648);
         runTimeConfig138.setLineNumber(-1);
         runTimeConfig138.setValue("P3D");
-        readConfigValues.put("quarkus.micrometer.export.json.expiry", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig138));
+        readConfigValues.put("quarkus.micrometer.export.json.expiry", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig138));
         QuarkusConfigValue runTimeConfig139 = new QuarkusConfigValue();
         runTimeConfig139.setConfigSourceName("default values");
         runTimeConfig139.setConfigSourcePosition(10);
@@ -977,7 +977,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig139.setConfigSourceOrdinal(-2147483648);
         runTimeConfig139.setLineNumber(-1);
         runTimeConfig139.setValue("true");
-        readConfigValues.put("quarkus.native.enable-jni", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig139));
+        readConfigValues.put("quarkus.native.enable-jni", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig139));
         QuarkusConfigValue runTimeConfig140 = new QuarkusConfigValue();
         runTimeConfig140.setConfigSourceName("default values");
         runTimeConfig140.setConfigSourcePosition(10);
@@ -986,7 +986,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig140.setConfigSourceOrdinal(-2147483648);
         runTimeConfig140.setLineNumber(-1);
         runTimeConfig140.setValue("false");
-        readConfigValues.put("quarkus.arc.test.disable-application-lifecycle-observers", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig140));
+        readConfigValues.put("quarkus.arc.test.disable-application-lifecycle-observers", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig140));
         QuarkusConfigValue runTimeConfig141 = new QuarkusConfigValue();
         runTimeConfig141.setConfigSourceName("default values");
         runTimeConfig141.setConfigSourcePosition(10);
@@ -995,7 +995,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig141.setConfigSourceOrdinal(-2147483648);
         runTimeConfig141.setLineNumber(-1);
         runTimeConfig141.setValue("io.quarkus.platform");
-        readConfigValues.put("quarkus.platform.group-id", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig141));
+        readConfigValues.put("quarkus.platform.group-id", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig141));
         QuarkusConfigValue runTimeConfig142 = new QuarkusConfigValue();
         runTimeConfig142.setConfigSourceName("default values");
         runTimeConfig142.setConfigSourcePosition(10);
@@ -1004,7 +1004,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig142.setConfigSourceOrdinal(-2147483648);
         runTimeConfig142.setLineNumber(-1);
         runTimeConfig142.setValue("false");
-        readConfigValues.put("quarkus.package.filter-optional-dependencies", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig142));
+        readConfigValues.put("quarkus.package.filter-optional-dependencies", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig142));
         QuarkusConfigValue runTimeConfig143 = new QuarkusConfigValue();
         runTimeConfig143.setConfigSourceName("default values");
         runTimeConfig143.setConfigSourcePosition(10);
@@ -1013,7 +1013,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig143.setConfigSourceOrdinal(-2147483648);
         runTimeConfig143.setLineNumber(-1);
         runTimeConfig143.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
-        readConfigValues.put("quarkus.test.exclude-pattern", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig143));
+        readConfigValues.put("quarkus.test.exclude-pattern", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig143));
         QuarkusConfigValue runTimeConfig144 = new QuarkusConfigValue();
         runTimeConfig144.setConfigSourceName("default values");
         runTimeConfig144.setConfigSourcePosition(10);
@@ -1022,7 +1022,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig144.setConfigSourceOrdinal(-2147483648);
         runTimeConfig144.setLineNumber(-1);
         runTimeConfig144.setValue("50");
-        readConfigValues.put("quarkus.dev-ui.history-size", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig144));
+        readConfigValues.put("quarkus.dev-ui.history-size", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig144));
         QuarkusConfigValue runTimeConfig145 = new QuarkusConfigValue();
         runTimeConfig145.setConfigSourceName("default values");
         runTimeConfig145.setConfigSourcePosition(10);
@@ -1031,7 +1031,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig145.setConfigSourceOrdinal(-2147483648);
         runTimeConfig145.setLineNumber(-1);
         runTimeConfig145.setValue("");
-        readConfigValues.put("quarkus.class-loading.reloadable-artifacts", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig145));
+        readConfigValues.put("quarkus.class-loading.reloadable-artifacts", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig145));
         QuarkusConfigValue runTimeConfig146 = new QuarkusConfigValue();
         runTimeConfig146.setConfigSourceName("default values");
         runTimeConfig146.setConfigSourcePosition(10);
@@ -1040,7 +1040,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig146.setConfigSourceOrdinal(-2147483648);
         runTimeConfig146.setLineNumber(-1);
         runTimeConfig146.setValue("true");
-        readConfigValues.put("quarkus.resteasy.build-time-condition-aware", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig146));
+        readConfigValues.put("quarkus.resteasy.build-time-condition-aware", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig146));
         QuarkusConfigValue runTimeConfig147 = new QuarkusConfigValue();
         runTimeConfig147.setConfigSourceName("default values");
         runTimeConfig147.setConfigSourcePosition(11);
@@ -1049,7 +1049,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig147.setConfigSourceOrdinal(-2147483648);
         runTimeConfig147.setLineNumber(-1);
         runTimeConfig147.setValue("3");
-        readConfigValues.put("quarkus.micrometer.export.json.buffer-length", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig147));
+        readConfigValues.put("quarkus.micrometer.export.json.buffer-length", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig147));
         QuarkusConfigValue runTimeConfig148 = new QuarkusConfigValue();
         runTimeConfig148.setConfigSourceName("default values");
         runTimeConfig148.setConfigSourcePosition(11);
@@ -1058,7 +1058,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig148.setConfigSourceOrdinal(-2147483648);
         runTimeConfig148.setLineNumber(-1);
         runTimeConfig148.setValue("true");
-        readConfigValues.put("quarkus.jackson.write-durations-as-timestamps", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig148));
+        readConfigValues.put("quarkus.jackson.write-durations-as-timestamps", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig148));
         QuarkusConfigValue runTimeConfig149 = new QuarkusConfigValue();
         runTimeConfig149.setConfigSourceName("default values");
         runTimeConfig149.setConfigSourcePosition(10);
@@ -1067,7 +1067,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig149.setConfigSourceOrdinal(-2147483648);
         runTimeConfig149.setLineNumber(-1);
         runTimeConfig149.setValue("true");
-        readConfigValues.put("quarkus.package.appcds-use-container", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig149));
+        readConfigValues.put("quarkus.package.appcds-use-container", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig149));
         QuarkusConfigValue runTimeConfig150 = new QuarkusConfigValue();
         runTimeConfig150.setConfigSourceName("default values");
         runTimeConfig150.setConfigSourcePosition(10);
@@ -1076,7 +1076,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig150.setConfigSourceOrdinal(-2147483648);
         runTimeConfig150.setLineNumber(-1);
         runTimeConfig150.setValue("well");
-        readConfigValues.put("quarkus.smallrye-health.wellness-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig150));
+        readConfigValues.put("quarkus.smallrye-health.wellness-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig150));
         QuarkusConfigValue runTimeConfig151 = new QuarkusConfigValue();
         runTimeConfig151.setConfigSourceName("default values");
         runTimeConfig151.setConfigSourcePosition(10);
@@ -1085,7 +1085,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig151.setConfigSourceOrdinal(-2147483648);
         runTimeConfig151.setLineNumber(-1);
         runTimeConfig151.setValue("all");
-        readConfigValues.put("quarkus.test.type", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig151));
+        readConfigValues.put("quarkus.test.type", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig151));
         QuarkusConfigValue runTimeConfig152 = new QuarkusConfigValue();
         runTimeConfig152.setConfigSourceName("default values");
         runTimeConfig152.setConfigSourcePosition(10);
@@ -1095,7 +1095,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig152.setConfigSourceOrdinal(-2147483648);
         runTimeConfig152.setLineNumber(-1);
         runTimeConfig152.setValue("dbf407a655");
-        readConfigValues.put("quarkus.package.fernflower.hash", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig152));
+        readConfigValues.put("quarkus.package.fernflower.hash", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig152));
         QuarkusConfigValue runTimeConfig153 = new QuarkusConfigValue();
         runTimeConfig153.setConfigSourceName("default values");
         runTimeConfig153.setConfigSourcePosition(11);
@@ -1113,7 +1113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue runTimeConfig153 = (QuarkusConfigValue) state[4];
         // Only deserialization and the put remain for this entry, because all of its fields were
         // set in deploy_3.
-        Object deserialized153 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig153);
+        Object deserialized153 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig153);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.http.auth.form.http-only-cookie", deserialized153);
         QuarkusConfigValue runTimeConfig154 = new QuarkusConfigValue();
@@ -1124,7 +1124,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig154.setConfigSourceOrdinal(-2147483648);
         runTimeConfig154.setLineNumber(-1);
         runTimeConfig154.setValue("false");
-        readConfigValues.put("quarkus.health.openapi.included", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig154));
+        readConfigValues.put("quarkus.health.openapi.included", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig154));
         QuarkusConfigValue runTimeConfig155 = new QuarkusConfigValue();
         runTimeConfig155.setConfigSourceName("default values");
         runTimeConfig155.setConfigSourcePosition(11);
@@ -1133,7 +1133,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig155.setConfigSourceOrdinal(-2147483648);
         runTimeConfig155.setLineNumber(-1);
         runTimeConfig155.setValue("NONE");
-        readConfigValues.put("quarkus.http.ssl.client-auth", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig155));
+        readConfigValues.put("quarkus.http.ssl.client-auth", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig155));
         QuarkusConfigValue runTimeConfig156 = new QuarkusConfigValue();
         runTimeConfig156.setConfigSourceName("default values");
         runTimeConfig156.setConfigSourcePosition(10);
@@ -1142,7 +1142,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig156.setConfigSourceOrdinal(-2147483648);
         runTimeConfig156.setLineNumber(-1);
         runTimeConfig156.setValue("quarkus");
-        readConfigValues.put("quarkus.keycloak.devservices.service-name", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig156));
+        readConfigValues.put("quarkus.keycloak.devservices.service-name", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig156));
         QuarkusConfigValue runTimeConfig157 = new QuarkusConfigValue();
         runTimeConfig157.setConfigSourceName("default values");
         runTimeConfig157.setConfigSourcePosition(11);
@@ -1151,7 +1151,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig157.setConfigSourceOrdinal(-2147483648);
         runTimeConfig157.setLineNumber(-1);
         runTimeConfig157.setValue("true");
-        readConfigValues.put("quarkus.jackson.fail-on-empty-beans", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig157));
+        readConfigValues.put("quarkus.jackson.fail-on-empty-beans", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig157));
         QuarkusConfigValue runTimeConfig158 = new QuarkusConfigValue();
         runTimeConfig158.setConfigSourceName("default values");
         runTimeConfig158.setConfigSourcePosition(10);
@@ -1160,7 +1160,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig158.setConfigSourceOrdinal(-2147483648);
         runTimeConfig158.setLineNumber(-1);
         runTimeConfig158.setValue("false");
-        readConfigValues.put("quarkus.console.disable-input", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig158));
+        readConfigValues.put("quarkus.console.disable-input", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig158));
         QuarkusConfigValue runTimeConfig159 = new QuarkusConfigValue();
         runTimeConfig159.setConfigSourceName("default values");
         runTimeConfig159.setConfigSourcePosition(10);
@@ -1169,7 +1169,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig159.setConfigSourceOrdinal(-2147483648);
         runTimeConfig159.setLineNumber(-1);
         runTimeConfig159.setValue("true");
-        readConfigValues.put("quarkus.dev-ui.cors.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig159));
+        readConfigValues.put("quarkus.dev-ui.cors.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig159));
         QuarkusConfigValue runTimeConfig160 = new QuarkusConfigValue();
         runTimeConfig160.setConfigSourceName("default values");
         runTimeConfig160.setConfigSourcePosition(11);
@@ -1178,7 +1178,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig160.setConfigSourceOrdinal(-2147483648);
         runTimeConfig160.setLineNumber(-1);
         runTimeConfig160.setValue("true");
-        readConfigValues.put("quarkus.datasource.*.jdbc", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig160));
+        readConfigValues.put("quarkus.datasource.*.jdbc", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig160));
         QuarkusConfigValue runTimeConfig161 = new QuarkusConfigValue();
         runTimeConfig161.setConfigSourceName("default values");
         runTimeConfig161.setConfigSourcePosition(11);
@@ -1187,7 +1187,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig161.setConfigSourceOrdinal(-2147483648);
         runTimeConfig161.setLineNumber(-1);
         runTimeConfig161.setValue("false");
-        readConfigValues.put("quarkus.http.enable-decompression", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig161));
+        readConfigValues.put("quarkus.http.enable-decompression", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig161));
         QuarkusConfigValue runTimeConfig162 = new QuarkusConfigValue();
         runTimeConfig162.setConfigSourceName("default values");
         runTimeConfig162.setConfigSourcePosition(10);
@@ -1196,7 +1196,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig162.setConfigSourceOrdinal(-2147483648);
         runTimeConfig162.setLineNumber(-1);
         runTimeConfig162.setValue("true");
-        readConfigValues.put("quarkus.arc.auto-inject-fields", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig162));
+        readConfigValues.put("quarkus.arc.auto-inject-fields", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig162));
         QuarkusConfigValue runTimeConfig163 = new QuarkusConfigValue();
         runTimeConfig163.setConfigSourceName("default values");
         runTimeConfig163.setConfigSourcePosition(10);
@@ -1205,7 +1205,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig163.setConfigSourceOrdinal(-2147483648);
         runTimeConfig163.setLineNumber(-1);
         runTimeConfig163.setValue("true");
-        readConfigValues.put("quarkus.arc.auto-producer-methods", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig163));
+        readConfigValues.put("quarkus.arc.auto-producer-methods", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig163));
         QuarkusConfigValue runTimeConfig164 = new QuarkusConfigValue();
         runTimeConfig164.setConfigSourceName("default values");
         runTimeConfig164.setConfigSourcePosition(11);
@@ -1214,7 +1214,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig164.setConfigSourceOrdinal(-2147483648);
         runTimeConfig164.setLineNumber(-1);
         runTimeConfig164.setValue("30s");
-        readConfigValues.put("quarkus.http.test-timeout", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig164));
+        readConfigValues.put("quarkus.http.test-timeout", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig164));
         QuarkusConfigValue runTimeConfig165 = new QuarkusConfigValue();
         runTimeConfig165.setConfigSourceName("default values");
         runTimeConfig165.setConfigSourcePosition(10);
@@ -1223,7 +1223,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig165.setConfigSourceOrdinal(-2147483648);
         runTimeConfig165.setLineNumber(-1);
         runTimeConfig165.setValue("");
-        readConfigValues.put("quarkus.class-loading.removed-artifacts", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig165));
+        readConfigValues.put("quarkus.class-loading.removed-artifacts", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig165));
         QuarkusConfigValue runTimeConfig166 = new QuarkusConfigValue();
         runTimeConfig166.setConfigSourceName("default values");
         runTimeConfig166.setConfigSourcePosition(10);
@@ -1232,7 +1232,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig166.setConfigSourceOrdinal(-2147483648);
         runTimeConfig166.setLineNumber(-1);
         runTimeConfig166.setValue("false");
-        readConfigValues.put("quarkus.naming.enable-jndi", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig166));
+        readConfigValues.put("quarkus.naming.enable-jndi", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig166));
         QuarkusConfigValue runTimeConfig167 = new QuarkusConfigValue();
         runTimeConfig167.setConfigSourceName("default values");
         runTimeConfig167.setConfigSourcePosition(10);
@@ -1241,7 +1241,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig167.setConfigSourceOrdinal(-2147483648);
         runTimeConfig167.setLineNumber(-1);
         runTimeConfig167.setValue("true");
-        readConfigValues.put("quarkus.package.add-runner-suffix", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig167));
+        readConfigValues.put("quarkus.package.add-runner-suffix", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig167));
         QuarkusConfigValue runTimeConfig168 = new QuarkusConfigValue();
         runTimeConfig168.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig168.setConfigSourcePosition(3);
@@ -1250,7 +1250,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig168.setConfigSourceOrdinal(250);
         runTimeConfig168.setLineNumber(-1);
         runTimeConfig168.setValue("org.jboss.spec.javax.ws.rs");
-        readConfigValues.put("quarkus.index-dependency.jaxrs.group-id", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig168));
+        readConfigValues.put("quarkus.index-dependency.jaxrs.group-id", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig168));
         QuarkusConfigValue runTimeConfig169 = new QuarkusConfigValue();
         runTimeConfig169.setConfigSourceName("default values");
         runTimeConfig169.setConfigSourcePosition(11);
@@ -1259,7 +1259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig169.setConfigSourceOrdinal(-2147483648);
         runTimeConfig169.setLineNumber(-1);
         runTimeConfig169.setValue("/");
-        readConfigValues.put("quarkus.http.auth.form.cookie-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig169));
+        readConfigValues.put("quarkus.http.auth.form.cookie-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig169));
         QuarkusConfigValue runTimeConfig170 = new QuarkusConfigValue();
         runTimeConfig170.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig170.setConfigSourcePosition(3);
@@ -1268,7 +1268,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig170.setConfigSourceOrdinal(250);
         runTimeConfig170.setLineNumber(-1);
         runTimeConfig170.setValue("false");
-        readConfigValues.put("quarkus.http.auth.proactive", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig170));
+        readConfigValues.put("quarkus.http.auth.proactive", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig170));
         QuarkusConfigValue runTimeConfig171 = new QuarkusConfigValue();
         runTimeConfig171.setConfigSourceName("default values");
         runTimeConfig171.setConfigSourcePosition(11);
@@ -1277,7 +1277,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig171.setConfigSourceOrdinal(-2147483648);
         runTimeConfig171.setLineNumber(-1);
         runTimeConfig171.setValue("/index.html");
-        readConfigValues.put("quarkus.http.auth.form.landing-page", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig171));
+        readConfigValues.put("quarkus.http.auth.form.landing-page", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig171));
         QuarkusConfigValue runTimeConfig172 = new QuarkusConfigValue();
         runTimeConfig172.setConfigSourceName("default values");
         runTimeConfig172.setConfigSourcePosition(10);
@@ -1286,7 +1286,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig172.setConfigSourceOrdinal(-2147483648);
         runTimeConfig172.setLineNumber(-1);
         runTimeConfig172.setValue("true");
-        readConfigValues.put("quarkus.native.report-exception-stack-traces", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig172));
+        readConfigValues.put("quarkus.native.report-exception-stack-traces", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig172));
         QuarkusConfigValue runTimeConfig173 = new QuarkusConfigValue();
         runTimeConfig173.setConfigSourceName("default values");
         runTimeConfig173.setConfigSourcePosition(10);
@@ -1295,7 +1295,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig173.setConfigSourceOrdinal(-2147483648);
         runTimeConfig173.setLineNumber(-1);
         runTimeConfig173.setValue("prod");
-        readConfigValues.put("quarkus.test.native-image-profile", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig173));
+        readConfigValues.put("quarkus.test.native-image-profile", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig173));
         QuarkusConfigValue runTimeConfig174 = new QuarkusConfigValue();
         runTimeConfig174.setConfigSourceName("default values");
         runTimeConfig174.setConfigSourcePosition(10);
@@ -1304,7 +1304,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig174.setConfigSourceOrdinal(-2147483648);
         runTimeConfig174.setLineNumber(-1);
         runTimeConfig174.setValue("test");
-        readConfigValues.put("quarkus.test.profile", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig174));
+        readConfigValues.put("quarkus.test.profile", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig174));
         QuarkusConfigValue runTimeConfig175 = new QuarkusConfigValue();
         runTimeConfig175.setConfigSourceName("default values");
         runTimeConfig175.setConfigSourcePosition(10);
@@ -1313,7 +1313,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig175.setConfigSourceOrdinal(-2147483648);
         runTimeConfig175.setLineNumber(-1);
         runTimeConfig175.setValue("true");
-        readConfigValues.put("quarkus.arc.detect-wrong-annotations", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig175));
+        readConfigValues.put("quarkus.arc.detect-wrong-annotations", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig175));
         QuarkusConfigValue runTimeConfig176 = new QuarkusConfigValue();
         runTimeConfig176.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig176.setConfigSourcePosition(3);
@@ -1322,7 +1322,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig176.setConfigSourceOrdinal(250);
         runTimeConfig176.setLineNumber(-1);
         runTimeConfig176.setValue("io/torridex/registry/storage/impl/sql/h2.ddl");
-        readConfigValues.put("quarkus.native.resources.includes", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig176));
+        readConfigValues.put("quarkus.native.resources.includes", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig176));
         QuarkusConfigValue runTimeConfig177 = new QuarkusConfigValue();
         runTimeConfig177.setConfigSourceName("default values");
         runTimeConfig177.setConfigSourcePosition(10);
@@ -1331,7 +1331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig177.setConfigSourceOrdinal(-2147483648);
         runTimeConfig177.setLineNumber(-1);
         runTimeConfig177.setValue("false");
-        readConfigValues.put("quarkus.native.add-all-charsets", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig177));
+        readConfigValues.put("quarkus.native.add-all-charsets", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig177));
         QuarkusConfigValue runTimeConfig178 = new QuarkusConfigValue();
         runTimeConfig178.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig178.setConfigSourcePosition(3);
@@ -1341,7 +1341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig178.setConfigSourceOrdinal(250);
         runTimeConfig178.setLineNumber(-1);
         runTimeConfig178.setValue("true");
-        readConfigValues.put("%prod.quarkus.micrometer.export.prometheus.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig178));
+        readConfigValues.put("%prod.quarkus.micrometer.export.prometheus.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig178));
         QuarkusConfigValue runTimeConfig179 = new QuarkusConfigValue();
         // "Build system" entries use ordinal 100 and position 4. They outrank defaults but rank
         // below the application.properties entries at 250.
@@ -1352,7 +1352,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig179.setConfigSourceOrdinal(100);
         runTimeConfig179.setLineNumber(-1);
         runTimeConfig179.setValue("torridex-registry-app");
-        readConfigValues.put("quarkus.application.name", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig179));
+        readConfigValues.put("quarkus.application.name", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig179));
         QuarkusConfigValue runTimeConfig180 = new QuarkusConfigValue();
         runTimeConfig180.setConfigSourceName("default values");
         runTimeConfig180.setConfigSourcePosition(11);
@@ -1361,7 +1361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig180.setConfigSourceOrdinal(-2147483648);
         runTimeConfig180.setLineNumber(-1);
         runTimeConfig180.setValue("false");
-        readConfigValues.put("quarkus.tls.trust-all", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig180));
+        readConfigValues.put("quarkus.tls.trust-all", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig180));
     }
 
     public void deploy_5(StartupContext context,Object[] state) {
@@ -1375,7 +1375,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig181.setConfigSourceOrdinal(-2147483648);
         runTimeConfig181.setLineNumber(-1);
         runTimeConfig181.setValue("false");
-        Object deserialized181 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig181);
+        Object deserialized181 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig181);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.native.reuse-existing", deserialized181);
         QuarkusConfigValue runTimeConfig182 = new QuarkusConfigValue();
@@ -1386,7 +1386,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig182.setConfigSourceOrdinal(-2147483648);
         runTimeConfig182.setLineNumber(-1);
         runTimeConfig182.setValue("true");
-        readConfigValues.put("quarkus.keycloak.devservices.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig182));
+        readConfigValues.put("quarkus.keycloak.devservices.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig182));
         QuarkusConfigValue runTimeConfig183 = new QuarkusConfigValue();
         runTimeConfig183.setConfigSourceName("default values");
         runTimeConfig183.setConfigSourcePosition(10);
@@ -1395,7 +1395,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig183.setConfigSourceOrdinal(-2147483648);
         runTimeConfig183.setLineNumber(-1);
         runTimeConfig183.setValue("8191");
-        readConfigValues.put("quarkus.resteasy.vertx.response-buffer-size", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig183));
+        readConfigValues.put("quarkus.resteasy.vertx.response-buffer-size", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig183));
         QuarkusConfigValue runTimeConfig184 = new QuarkusConfigValue();
         runTimeConfig184.setConfigSourceName("default values");
         runTimeConfig184.setConfigSourcePosition(10);
@@ -1404,7 +1404,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig184.setConfigSourceOrdinal(-2147483648);
         runTimeConfig184.setLineNumber(-1);
         runTimeConfig184.setValue("true");
-        readConfigValues.put("quarkus.security.auth.enabled-in-dev-mode", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig184));
+        readConfigValues.put("quarkus.security.auth.enabled-in-dev-mode", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig184));
         QuarkusConfigValue runTimeConfig185 = new QuarkusConfigValue();
         runTimeConfig185.setConfigSourceName("default values");
         runTimeConfig185.setConfigSourcePosition(10);
@@ -1413,7 +1413,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig185.setConfigSourceOrdinal(-2147483648);
         runTimeConfig185.setLineNumber(-1);
         runTimeConfig185.setValue("true");
-        readConfigValues.put("quarkus.native.headless", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig185));
+        readConfigValues.put("quarkus.native.headless", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig185));
         QuarkusConfigValue runTimeConfig186 = new QuarkusConfigValue();
         runTimeConfig186.setConfigSourceName("default values");
         runTimeConfig186.setConfigSourcePosition(10);
@@ -1424,7 +1424,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig186.setConfigSourceOrdinal(-2147483648);
         runTimeConfig186.setLineNumber(-1);
         runTimeConfig186.setValue("/usr/lib/jvm/temurin-17-jdk-amd64");
-        readConfigValues.put("quarkus.native.java-home", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig186));
+        readConfigValues.put("quarkus.native.java-home", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig186));
         QuarkusConfigValue runTimeConfig187 = new QuarkusConfigValue();
         runTimeConfig187.setConfigSourceName("default values");
         runTimeConfig187.setConfigSourcePosition(11);
@@ -1433,7 +1433,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig187.setConfigSourceOrdinal(-2147483648);
         runTimeConfig187.setLineNumber(-1);
         runTimeConfig187.setValue("30s");
-        readConfigValues.put("quarkus.live-reload.connect-timeout", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig187));
+        readConfigValues.put("quarkus.live-reload.connect-timeout", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig187));
         QuarkusConfigValue runTimeConfig188 = new QuarkusConfigValue();
         runTimeConfig188.setConfigSourceName("default values");
         runTimeConfig188.setConfigSourcePosition(11);
@@ -1442,7 +1442,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig188.setConfigSourceOrdinal(-2147483648);
         runTimeConfig188.setLineNumber(-1);
         runTimeConfig188.setValue("false");
-        readConfigValues.put("quarkus.jackson.fail-on-unknown-properties", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig188));
+        readConfigValues.put("quarkus.jackson.fail-on-unknown-properties", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig188));
         QuarkusConfigValue runTimeConfig189 = new QuarkusConfigValue();
         runTimeConfig189.setConfigSourceName("default values");
         runTimeConfig189.setConfigSourcePosition(10);
@@ -1451,7 +1451,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig189.setConfigSourceOrdinal(-2147483648);
         runTimeConfig189.setLineNumber(-1);
         runTimeConfig189.setValue("true");
-        readConfigValues.put("quarkus.snapstart.preload-classes", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig189));
+        readConfigValues.put("quarkus.snapstart.preload-classes", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig189));
         QuarkusConfigValue runTimeConfig190 = new QuarkusConfigValue();
         runTimeConfig190.setConfigSourceName("default values");
         runTimeConfig190.setConfigSourcePosition(11);
@@ -1460,7 +1460,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig190.setConfigSourceOrdinal(-2147483648);
         runTimeConfig190.setLineNumber(-1);
         runTimeConfig190.setValue("/j_security_check");
-        readConfigValues.put("quarkus.http.auth.form.post-location", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig190));
+        readConfigValues.put("quarkus.http.auth.form.post-location", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig190));
         QuarkusConfigValue runTimeConfig191 = new QuarkusConfigValue();
         runTimeConfig191.setConfigSourceName("default values");
         runTimeConfig191.setConfigSourcePosition(10);
@@ -1469,7 +1469,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig191.setConfigSourceOrdinal(-2147483648);
         runTimeConfig191.setLineNumber(-1);
         runTimeConfig191.setValue("10m");
-        readConfigValues.put("quarkus.test.hang-detection-timeout", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig191));
+        readConfigValues.put("quarkus.test.hang-detection-timeout", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig191));
         QuarkusConfigValue runTimeConfig192 = new QuarkusConfigValue();
         runTimeConfig192.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig192.setConfigSourcePosition(3);
@@ -1478,7 +1478,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig192.setConfigSourceOrdinal(250);
         runTimeConfig192.setLineNumber(-1);
         runTimeConfig192.setValue("TRACE");
-        readConfigValues.put("quarkus.log.min-level", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig192));
+        readConfigValues.put("quarkus.log.min-level", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig192));
         QuarkusConfigValue runTimeConfig193 = new QuarkusConfigValue();
         runTimeConfig193.setConfigSourceName("default values");
         runTimeConfig193.setConfigSourcePosition(11);
@@ -1487,7 +1487,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig193.setConfigSourceOrdinal(-2147483648);
         runTimeConfig193.setLineNumber(-1);
         runTimeConfig193.setValue("false");
-        readConfigValues.put("quarkus.micrometer.export.json.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig193));
+        readConfigValues.put("quarkus.micrometer.export.json.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig193));
         QuarkusConfigValue runTimeConfig194 = new QuarkusConfigValue();
         runTimeConfig194.setConfigSourceName("PropertiesConfigSource[source=Build system]");
         runTimeConfig194.setConfigSourcePosition(4);
@@ -1496,7 +1496,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig194.setConfigSourceOrdinal(100);
         runTimeConfig194.setLineNumber(-1);
         runTimeConfig194.setValue("2.4.3.Final");
-        readConfigValues.put("quarkus.application.version", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig194));
+        readConfigValues.put("quarkus.application.version", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig194));
         QuarkusConfigValue runTimeConfig195 = new QuarkusConfigValue();
         runTimeConfig195.setConfigSourceName("default values");
         runTimeConfig195.setConfigSourcePosition(10);
@@ -1507,7 +1507,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig195.setConfigSourceOrdinal(-2147483648);
         runTimeConfig195.setLineNumber(-1);
         runTimeConfig195.setValue("mandrel");
-        readConfigValues.put("quarkus.native.builder-image", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig195));
+        readConfigValues.put("quarkus.native.builder-image", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig195));
         QuarkusConfigValue runTimeConfig196 = new QuarkusConfigValue();
         runTimeConfig196.setConfigSourceName("default values");
         runTimeConfig196.setConfigSourcePosition(10);
@@ -1516,7 +1516,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig196.setConfigSourceOrdinal(-2147483648);
         runTimeConfig196.setLineNumber(-1);
         runTimeConfig196.setValue("999-SNAPSHOT");
-        readConfigValues.put("quarkus.platform.version", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig196));
+        readConfigValues.put("quarkus.platform.version", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig196));
         QuarkusConfigValue runTimeConfig197 = new QuarkusConfigValue();
         runTimeConfig197.setConfigSourceName("default values");
         runTimeConfig197.setConfigSourcePosition(10);
@@ -1525,7 +1525,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig197.setConfigSourceOrdinal(-2147483648);
         runTimeConfig197.setLineNumber(-1);
         runTimeConfig197.setValue("true");
-        readConfigValues.put("quarkus.native.inline-before-analysis", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig197));
+        readConfigValues.put("quarkus.native.inline-before-analysis", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig197));
         QuarkusConfigValue runTimeConfig198 = new QuarkusConfigValue();
         runTimeConfig198.setConfigSourceName("default values");
         runTimeConfig198.setConfigSourcePosition(10);
@@ -1534,7 +1534,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig198.setConfigSourceOrdinal(-2147483648);
         runTimeConfig198.setLineNumber(-1);
         runTimeConfig198.setValue("false");
-        readConfigValues.put("quarkus.native.debug-build-process", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig198));
+        readConfigValues.put("quarkus.native.debug-build-process", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig198));
         QuarkusConfigValue runTimeConfig199 = new QuarkusConfigValue();
         runTimeConfig199.setConfigSourceName("default values");
         runTimeConfig199.setConfigSourcePosition(10);
@@ -1543,7 +1543,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig199.setConfigSourceOrdinal(-2147483648);
         runTimeConfig199.setLineNumber(-1);
         runTimeConfig199.setValue("UTF-8");
-        readConfigValues.put("quarkus.servlet.default-charset", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig199));
+        readConfigValues.put("quarkus.servlet.default-charset", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig199));
         QuarkusConfigValue runTimeConfig200 = new QuarkusConfigValue();
         runTimeConfig200.setConfigSourceName("default values");
         runTimeConfig200.setConfigSourcePosition(10);
@@ -1552,7 +1552,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig200.setConfigSourceOrdinal(-2147483648);
         runTimeConfig200.setLineNumber(-1);
         runTimeConfig200.setValue("false");
-        readConfigValues.put("quarkus.native.dump-proxies", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig200));
+        readConfigValues.put("quarkus.native.dump-proxies", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig200));
         QuarkusConfigValue runTimeConfig201 = new QuarkusConfigValue();
         runTimeConfig201.setConfigSourceName("default values");
         runTimeConfig201.setConfigSourcePosition(10);
@@ -1561,7 +1561,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig201.setConfigSourceOrdinal(-2147483648);
         runTimeConfig201.setLineNumber(-1);
         runTimeConfig201.setValue("live");
-        readConfigValues.put("quarkus.smallrye-health.liveness-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig201));
+        readConfigValues.put("quarkus.smallrye-health.liveness-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig201));
         QuarkusConfigValue runTimeConfig202 = new QuarkusConfigValue();
         runTimeConfig202.setConfigSourceName("default values");
         runTimeConfig202.setConfigSourcePosition(10);
@@ -1570,7 +1570,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig202.setConfigSourceOrdinal(-2147483648);
         runTimeConfig202.setLineNumber(-1);
         runTimeConfig202.setValue("error");
-        readConfigValues.put("quarkus.bootstrap.misaligned-platform-imports", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig202));
+        readConfigValues.put("quarkus.bootstrap.misaligned-platform-imports", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig202));
         QuarkusConfigValue runTimeConfig203 = new QuarkusConfigValue();
         runTimeConfig203.setConfigSourceName("default values");
         runTimeConfig203.setConfigSourcePosition(10);
@@ -1579,7 +1579,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig203.setConfigSourceOrdinal(-2147483648);
         runTimeConfig203.setLineNumber(-1);
         runTimeConfig203.setValue("false");
-        readConfigValues.put("quarkus.native.enable-server", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig203));
+        readConfigValues.put("quarkus.native.enable-server", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig203));
         QuarkusConfigValue runTimeConfig204 = new QuarkusConfigValue();
         runTimeConfig204.setConfigSourceName("default values");
         runTimeConfig204.setConfigSourcePosition(10);
@@ -1588,7 +1588,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig204.setConfigSourceOrdinal(-2147483648);
         runTimeConfig204.setLineNumber(-1);
         runTimeConfig204.setValue("true");
-        readConfigValues.put("quarkus.resteasy-json.json-default", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig204));
+        readConfigValues.put("quarkus.resteasy-json.json-default", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig204));
         QuarkusConfigValue runTimeConfig205 = new QuarkusConfigValue();
         runTimeConfig205.setConfigSourceName("default values");
         runTimeConfig205.setConfigSourcePosition(10);
@@ -1597,7 +1597,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig205.setConfigSourceOrdinal(-2147483648);
         runTimeConfig205.setLineNumber(-1);
         runTimeConfig205.setValue("false");
-        readConfigValues.put("quarkus.console.basic", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig205));
+        readConfigValues.put("quarkus.console.basic", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig205));
         QuarkusConfigValue runTimeConfig206 = new QuarkusConfigValue();
         runTimeConfig206.setConfigSourceName("default values");
         runTimeConfig206.setConfigSourcePosition(11);
@@ -1606,7 +1606,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig206.setConfigSourceOrdinal(-2147483648);
         runTimeConfig206.setLineNumber(-1);
         runTimeConfig206.setValue("true");
-        readConfigValues.put("quarkus.http.auth.form.redirect-after-login", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig206));
+        readConfigValues.put("quarkus.http.auth.form.redirect-after-login", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig206));
         QuarkusConfigValue runTimeConfig207 = new QuarkusConfigValue();
         runTimeConfig207.setConfigSourceName("default values");
         runTimeConfig207.setConfigSourcePosition(10);
@@ -1615,7 +1615,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig207.setConfigSourceOrdinal(-2147483648);
         runTimeConfig207.setLineNumber(-1);
         runTimeConfig207.setValue("health-ui");
-        readConfigValues.put("quarkus.smallrye-health.ui.root-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig207));
+        readConfigValues.put("quarkus.smallrye-health.ui.root-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig207));
         QuarkusConfigValue runTimeConfig208 = new QuarkusConfigValue();
         runTimeConfig208.setConfigSourceName("default values");
         runTimeConfig208.setConfigSourcePosition(10);
@@ -1632,7 +1632,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig208.setConfigSourceOrdinal(-2147483648);
         runTimeConfig208.setLineNumber(-1);
         runTimeConfig208.setValue("true");
-        Object deserialized208 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig208);
+        Object deserialized208 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig208);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.snapstart.generate-application-class-list", deserialized208);
         QuarkusConfigValue runTimeConfig209 = new QuarkusConfigValue();
@@ -1643,7 +1643,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig209.setConfigSourceOrdinal(-2147483648);
         runTimeConfig209.setLineNumber(-1);
         runTimeConfig209.setValue("false");
-        readConfigValues.put("quarkus.bootstrap.workspace-discovery", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig209));
+        readConfigValues.put("quarkus.bootstrap.workspace-discovery", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig209));
         QuarkusConfigValue runTimeConfig210 = new QuarkusConfigValue();
         runTimeConfig210.setConfigSourceName("default values");
         runTimeConfig210.setConfigSourcePosition(11);
@@ -1652,7 +1652,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig210.setConfigSourceOrdinal(-2147483648);
         runTimeConfig210.setLineNumber(-1);
         runTimeConfig210.setValue("j_username");
-        readConfigValues.put("quarkus.http.auth.form.username-parameter", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig210));
+        readConfigValues.put("quarkus.http.auth.form.username-parameter", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig210));
         QuarkusConfigValue runTimeConfig211 = new QuarkusConfigValue();
         runTimeConfig211.setConfigSourceName("default values");
         runTimeConfig211.setConfigSourcePosition(10);
@@ -1661,7 +1661,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig211.setConfigSourceOrdinal(-2147483648);
         runTimeConfig211.setLineNumber(-1);
         runTimeConfig211.setValue("false");
-        readConfigValues.put("quarkus.smallrye-health.ui.always-include", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig211));
+        readConfigValues.put("quarkus.smallrye-health.ui.always-include", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig211));
         QuarkusConfigValue runTimeConfig212 = new QuarkusConfigValue();
         runTimeConfig212.setConfigSourceName("default values");
         runTimeConfig212.setConfigSourcePosition(10);
@@ -1670,7 +1670,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig212.setConfigSourceOrdinal(-2147483648);
         runTimeConfig212.setLineNumber(-1);
         runTimeConfig212.setValue("auto");
-        readConfigValues.put("quarkus.ide.target", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig212));
+        readConfigValues.put("quarkus.ide.target", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig212));
         QuarkusConfigValue runTimeConfig213 = new QuarkusConfigValue();
         runTimeConfig213.setConfigSourceName("default values");
         runTimeConfig213.setConfigSourcePosition(11);
@@ -1679,7 +1679,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig213.setConfigSourceOrdinal(-2147483648);
         runTimeConfig213.setLineNumber(-1);
         runTimeConfig213.setValue("false");
-        readConfigValues.put("quarkus.scheduler.tracing.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig213));
+        readConfigValues.put("quarkus.scheduler.tracing.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig213));
         QuarkusConfigValue runTimeConfig214 = new QuarkusConfigValue();
         runTimeConfig214.setConfigSourceName("default values");
         runTimeConfig214.setConfigSourcePosition(10);
@@ -1688,7 +1688,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig214.setConfigSourceOrdinal(-2147483648);
         runTimeConfig214.setLineNumber(-1);
         runTimeConfig214.setValue("false");
-        readConfigValues.put("quarkus.debug.reflection", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig214));
+        readConfigValues.put("quarkus.debug.reflection", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig214));
         QuarkusConfigValue runTimeConfig215 = new QuarkusConfigValue();
         runTimeConfig215.setConfigSourceName("default values");
         runTimeConfig215.setConfigSourcePosition(10);
@@ -1697,7 +1697,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig215.setConfigSourceOrdinal(-2147483648);
         runTimeConfig215.setLineNumber(-1);
         runTimeConfig215.setValue("false");
-        readConfigValues.put("quarkus.native.enable-https-url-handler", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig215));
+        readConfigValues.put("quarkus.native.enable-https-url-handler", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig215));
         QuarkusConfigValue runTimeConfig216 = new QuarkusConfigValue();
         runTimeConfig216.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig216.setConfigSourcePosition(3);
@@ -1707,7 +1707,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig216.setConfigSourceOrdinal(250);
         runTimeConfig216.setLineNumber(-1);
         runTimeConfig216.setValue("legacy-jar");
-        readConfigValues.put("quarkus.package.type", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig216));
+        readConfigValues.put("quarkus.package.type", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig216));
         QuarkusConfigValue runTimeConfig217 = new QuarkusConfigValue();
         runTimeConfig217.setConfigSourceName("default values");
         runTimeConfig217.setConfigSourcePosition(11);
@@ -1716,7 +1716,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig217.setConfigSourceOrdinal(-2147483648);
         runTimeConfig217.setLineNumber(-1);
         runTimeConfig217.setValue("j_password");
-        readConfigValues.put("quarkus.http.auth.form.password-parameter", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig217));
+        readConfigValues.put("quarkus.http.auth.form.password-parameter", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig217));
         QuarkusConfigValue runTimeConfig218 = new QuarkusConfigValue();
         runTimeConfig218.setConfigSourceName("default values");
         runTimeConfig218.setConfigSourcePosition(10);
@@ -1725,7 +1725,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig218.setConfigSourceOrdinal(-2147483648);
         runTimeConfig218.setLineNumber(-1);
         runTimeConfig218.setValue("10M");
-        readConfigValues.put("quarkus.resteasy.gzip.max-input", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig218));
+        readConfigValues.put("quarkus.resteasy.gzip.max-input", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig218));
         QuarkusConfigValue runTimeConfig219 = new QuarkusConfigValue();
         runTimeConfig219.setConfigSourceName("default values");
         runTimeConfig219.setConfigSourcePosition(10);
@@ -1734,7 +1734,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig219.setConfigSourceOrdinal(-2147483648);
         runTimeConfig219.setLineNumber(-1);
         runTimeConfig219.setValue("false");
-        readConfigValues.put("quarkus.native.enable-all-security-services", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig219));
+        readConfigValues.put("quarkus.native.enable-all-security-services", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig219));
         QuarkusConfigValue runTimeConfig220 = new QuarkusConfigValue();
         runTimeConfig220.setConfigSourceName("default values");
         runTimeConfig220.setConfigSourcePosition(10);
@@ -1743,7 +1743,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig220.setConfigSourceOrdinal(-2147483648);
         runTimeConfig220.setLineNumber(-1);
         runTimeConfig220.setValue("false");
-        readConfigValues.put("quarkus.native.report-errors-at-runtime", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig220));
+        readConfigValues.put("quarkus.native.report-errors-at-runtime", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig220));
         QuarkusConfigValue runTimeConfig221 = new QuarkusConfigValue();
         runTimeConfig221.setConfigSourceName("default values");
         runTimeConfig221.setConfigSourcePosition(11);
@@ -1752,7 +1752,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig221.setConfigSourceOrdinal(-2147483648);
         runTimeConfig221.setLineNumber(-1);
         runTimeConfig221.setValue("false");
-        readConfigValues.put("quarkus.datasource.*.health-exclude", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig221));
+        readConfigValues.put("quarkus.datasource.*.health-exclude", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig221));
         QuarkusConfigValue runTimeConfig222 = new QuarkusConfigValue();
         runTimeConfig222.setConfigSourceName("default values");
         runTimeConfig222.setConfigSourcePosition(11);
@@ -1761,7 +1761,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig222.setConfigSourceOrdinal(-2147483648);
         runTimeConfig222.setLineNumber(-1);
         runTimeConfig222.setValue("false");
-        readConfigValues.put("quarkus.datasource.*.jdbc.tracing", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig222));
+        readConfigValues.put("quarkus.datasource.*.jdbc.tracing", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig222));
         QuarkusConfigValue runTimeConfig223 = new QuarkusConfigValue();
         runTimeConfig223.setConfigSourceName("default values");
         runTimeConfig223.setConfigSourcePosition(10);
@@ -1772,7 +1772,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig223.setConfigSourceOrdinal(-2147483648);
         runTimeConfig223.setLineNumber(-1);
         runTimeConfig223.setValue("java\\..*");
-        readConfigValues.put("quarkus.test.class-clone-pattern", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig223));
+        readConfigValues.put("quarkus.test.class-clone-pattern", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig223));
         QuarkusConfigValue runTimeConfig224 = new QuarkusConfigValue();
         runTimeConfig224.setConfigSourceName("default values");
         runTimeConfig224.setConfigSourcePosition(11);
@@ -1781,7 +1781,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig224.setConfigSourceOrdinal(-2147483648);
         runTimeConfig224.setLineNumber(-1);
         runTimeConfig224.setValue("metrics");
-        readConfigValues.put("quarkus.micrometer.export.json.path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig224));
+        readConfigValues.put("quarkus.micrometer.export.json.path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig224));
         QuarkusConfigValue runTimeConfig225 = new QuarkusConfigValue();
         runTimeConfig225.setConfigSourceName("default values");
         runTimeConfig225.setConfigSourcePosition(10);
@@ -1790,7 +1790,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig225.setConfigSourceOrdinal(-2147483648);
         runTimeConfig225.setLineNumber(-1);
         runTimeConfig225.setValue("false");
-        readConfigValues.put("quarkus.package.fernflower.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig225));
+        readConfigValues.put("quarkus.package.fernflower.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig225));
         QuarkusConfigValue runTimeConfig226 = new QuarkusConfigValue();
         runTimeConfig226.setConfigSourceName("default values");
         runTimeConfig226.setConfigSourcePosition(11);
@@ -1799,7 +1799,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig226.setConfigSourceOrdinal(-2147483648);
         runTimeConfig226.setLineNumber(-1);
         runTimeConfig226.setValue("false");
-        readConfigValues.put("quarkus.security.jaxrs.deny-unannotated-endpoints", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig226));
+        readConfigValues.put("quarkus.security.jaxrs.deny-unannotated-endpoints", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig226));
         QuarkusConfigValue runTimeConfig227 = new QuarkusConfigValue();
         runTimeConfig227.setConfigSourceName("default values");
         runTimeConfig227.setConfigSourcePosition(10);
@@ -1808,7 +1808,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig227.setConfigSourceOrdinal(-2147483648);
         runTimeConfig227.setLineNumber(-1);
         runTimeConfig227.setValue("false");
-        readConfigValues.put("quarkus.native.enable-reports", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig227));
+        readConfigValues.put("quarkus.native.enable-reports", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig227));
         QuarkusConfigValue runTimeConfig228 = new QuarkusConfigValue();
         runTimeConfig228.setConfigSourceName("default values");
         runTimeConfig228.setConfigSourcePosition(10);
@@ -1817,7 +1817,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig228.setConfigSourceOrdinal(-2147483648);
         runTimeConfig228.setLineNumber(-1);
         runTimeConfig228.setValue("false");
-        readConfigValues.put("quarkus.package.write-transformed-bytecode-to-build-output", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig228));
+        readConfigValues.put("quarkus.package.write-transformed-bytecode-to-build-output", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig228));
         QuarkusConfigValue runTimeConfig229 = new QuarkusConfigValue();
         runTimeConfig229.setConfigSourceName("default values");
         runTimeConfig229.setConfigSourcePosition(10);
@@ -1826,7 +1826,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig229.setConfigSourceOrdinal(-2147483648);
         runTimeConfig229.setLineNumber(-1);
         runTimeConfig229.setValue("group");
-        readConfigValues.put("quarkus.smallrye-health.group-path", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig229));
+        readConfigValues.put("quarkus.smallrye-health.group-path", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig229));
         QuarkusConfigValue runTimeConfig230 = new QuarkusConfigValue();
         runTimeConfig230.setConfigSourceName("default values");
         runTimeConfig230.setConfigSourcePosition(11);
@@ -1835,7 +1835,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig230.setConfigSourceOrdinal(-2147483648);
         runTimeConfig230.setLineNumber(-1);
         runTimeConfig230.setValue("false");
-        readConfigValues.put("quarkus.jackson.write-dates-as-timestamps", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig230));
+        readConfigValues.put("quarkus.jackson.write-dates-as-timestamps", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig230));
         QuarkusConfigValue runTimeConfig231 = new QuarkusConfigValue();
         runTimeConfig231.setConfigSourceName("default values");
         runTimeConfig231.setConfigSourcePosition(10);
@@ -1844,7 +1844,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig231.setConfigSourceOrdinal(-2147483648);
         runTimeConfig231.setLineNumber(-1);
         runTimeConfig231.setValue("false");
-        readConfigValues.put("quarkus.native.cleanup-server", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig231));
+        readConfigValues.put("quarkus.native.cleanup-server", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig231));
         QuarkusConfigValue runTimeConfig232 = new QuarkusConfigValue();
         runTimeConfig232.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig232.setConfigSourcePosition(3);
@@ -1854,7 +1854,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig232.setConfigSourceOrdinal(250);
         runTimeConfig232.setLineNumber(-1);
         runTimeConfig232.setValue("false");
-        readConfigValues.put("%prod.quarkus.micrometer.binder.http-server.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig232));
+        readConfigValues.put("%prod.quarkus.micrometer.binder.http-server.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig232));
         QuarkusConfigValue runTimeConfig233 = new QuarkusConfigValue();
         runTimeConfig233.setConfigSourceName("default values");
         runTimeConfig233.setConfigSourcePosition(11);
@@ -1863,7 +1863,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig233.setConfigSourceOrdinal(-2147483648);
         runTimeConfig233.setLineNumber(-1);
         runTimeConfig233.setValue("UTC");
-        readConfigValues.put("quarkus.jackson.timezone", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig233));
+        readConfigValues.put("quarkus.jackson.timezone", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig233));
         QuarkusConfigValue runTimeConfig234 = new QuarkusConfigValue();
         runTimeConfig234.setConfigSourceName("default values");
         runTimeConfig234.setConfigSourcePosition(10);
@@ -1872,7 +1872,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig234.setConfigSourceOrdinal(-2147483648);
         runTimeConfig234.setLineNumber(-1);
         runTimeConfig234.setValue("true");
-        readConfigValues.put("quarkus.jni.enable", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig234));
+        readConfigValues.put("quarkus.jni.enable", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig234));
         QuarkusConfigValue runTimeConfig235 = new QuarkusConfigValue();
         runTimeConfig235.setConfigSourceName("default values");
         runTimeConfig235.setConfigSourcePosition(10);
@@ -1889,7 +1889,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue runTimeConfig235 = (QuarkusConfigValue) state[6];
         runTimeConfig235.setLineNumber(-1);
         runTimeConfig235.setValue("/");
-        Object deserialized235 = ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig235);
+        Object deserialized235 = ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig235);
         Map readConfigValues = (Map) state[1];
         readConfigValues.put("quarkus.resteasy.path", deserialized235);
         QuarkusConfigValue runTimeConfig236 = new QuarkusConfigValue();
@@ -1900,7 +1900,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig236.setConfigSourceOrdinal(-2147483648);
         runTimeConfig236.setLineNumber(-1);
         runTimeConfig236.setValue("false");
-        readConfigValues.put("quarkus.jackson.accept-case-insensitive-enums", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig236));
+        readConfigValues.put("quarkus.jackson.accept-case-insensitive-enums", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig236));
         QuarkusConfigValue runTimeConfig237 = new QuarkusConfigValue();
         runTimeConfig237.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig237.setConfigSourcePosition(3);
@@ -1910,7 +1910,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig237.setConfigSourceOrdinal(250);
         runTimeConfig237.setLineNumber(-1);
         runTimeConfig237.setValue("true");
-        readConfigValues.put("%prod.quarkus.datasource.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig237));
+        readConfigValues.put("%prod.quarkus.datasource.metrics.enabled", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig237));
         QuarkusConfigValue runTimeConfig238 = new QuarkusConfigValue();
         runTimeConfig238.setConfigSourceName("default values");
         runTimeConfig238.setConfigSourcePosition(11);
@@ -1919,7 +1919,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig238.setConfigSourceOrdinal(-2147483648);
         runTimeConfig238.setLineNumber(-1);
         runTimeConfig238.setValue("/error.html");
-        readConfigValues.put("quarkus.http.auth.form.error-page", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig238));
+        readConfigValues.put("quarkus.http.auth.form.error-page", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig238));
         QuarkusConfigValue runTimeConfig239 = new QuarkusConfigValue();
         runTimeConfig239.setConfigSourceName("default values");
         runTimeConfig239.setConfigSourcePosition(10);
@@ -1928,7 +1928,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig239.setConfigSourceOrdinal(-2147483648);
         runTimeConfig239.setLineNumber(-1);
         runTimeConfig239.setValue("paused");
-        readConfigValues.put("quarkus.test.continuous-testing", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig239));
+        readConfigValues.put("quarkus.test.continuous-testing", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig239));
         QuarkusConfigValue runTimeConfig240 = new QuarkusConfigValue();
         runTimeConfig240.setConfigSourceName("PropertiesConfigSource[source=jar:file:///home/runner/work/torridex-registry/torridex-registry/registry/app/target/torridex-registry-app-2.4.3.Final.jar!/application.properties]");
         runTimeConfig240.setConfigSourcePosition(3);
@@ -1939,7 +1939,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig240.setConfigSourceOrdinal(250);
         runTimeConfig240.setLineNumber(-1);
         runTimeConfig240.setValue("--initialize-at-run-time=org.apache.kafka.common.security.authenticator.SaslClientAuthenticator,--allow-incomplete-classpath");
-        readConfigValues.put("quarkus.native.additional-build-args", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig240));
+        readConfigValues.put("quarkus.native.additional-build-args", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig240));
         QuarkusConfigValue runTimeConfig241 = new QuarkusConfigValue();
         runTimeConfig241.setConfigSourceName("default values");
         runTimeConfig241.setConfigSourcePosition(11);
@@ -1948,7 +1948,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig241.setConfigSourceOrdinal(-2147483648);
         runTimeConfig241.setLineNumber(-1);
         runTimeConfig241.setValue("PT1M");
-        readConfigValues.put("quarkus.http.auth.form.new-cookie-interval", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig241));
+        readConfigValues.put("quarkus.http.auth.form.new-cookie-interval", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig241));
         QuarkusConfigValue runTimeConfig242 = new QuarkusConfigValue();
         runTimeConfig242.setConfigSourceName("default values");
         runTimeConfig242.setConfigSourcePosition(11);
@@ -1957,7 +1957,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig242.setConfigSourceOrdinal(-2147483648);
         runTimeConfig242.setLineNumber(-1);
         runTimeConfig242.setValue("true");
-        readConfigValues.put("quarkus.micrometer.binder-enabled-default", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig242));
+        readConfigValues.put("quarkus.micrometer.binder-enabled-default", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig242));
         QuarkusConfigValue runTimeConfig243 = new QuarkusConfigValue();
         runTimeConfig243.setConfigSourceName("default values");
         runTimeConfig243.setConfigSourcePosition(10);
@@ -1966,7 +1966,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig243.setConfigSourceOrdinal(-2147483648);
         runTimeConfig243.setLineNumber(-1);
         runTimeConfig243.setValue("slow");
-        readConfigValues.put("quarkus.test.exclude-tags", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig243));
+        readConfigValues.put("quarkus.test.exclude-tags", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig243));
         QuarkusConfigValue runTimeConfig244 = new QuarkusConfigValue();
         runTimeConfig244.setConfigSourceName("default values");
         runTimeConfig244.setConfigSourcePosition(10);
@@ -1975,7 +1975,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         runTimeConfig244.setConfigSourceOrdinal(-2147483648);
         runTimeConfig244.setLineNumber(-1);
         runTimeConfig244.setValue("true");
-        readConfigValues.put("quarkus.arc.transform-unproxyable-classes", ((ObjectSubstitution) new QuarkusConfigValue$Substitution()).deserialize(runTimeConfig244));
+        readConfigValues.put("quarkus.arc.transform-unproxyable-classes", ((ObjectSubstitution) new QuarkusConfigValue.Substitution()).deserialize(runTimeConfig244));
         ((ConfigRecorder) state[7]).handleConfigChange(readConfigValues);
     }
 

@@ -23,11 +23,15 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("UndertowBuildStep.boot");
-        deploy_0(startupContext, $quarkus$createArray());
+        try {
+            deploy_0(startupContext, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void deploy_0(StartupContext startupContext,
-    Object[] results) {
+    Object[] results) throws Exception {
         HttpConfiguration httpConfig = Config.HttpConfiguration_2;
         // The HTTP configuration is wrapped in a RuntimeValue because the recorder constructor
         // takes it in that form.

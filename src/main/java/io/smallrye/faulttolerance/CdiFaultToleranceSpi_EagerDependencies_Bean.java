@@ -1,0 +1,15 @@
+package io.smallrye.faulttolerance;
+
+import io.quarkus.arc.setup.ClassBean;
+
+import java.util.function.Supplier;
+
+/**
+ * The class bean CdiFaultToleranceSpi_EagerDependencies.
+ */
+public class CdiFaultToleranceSpi_EagerDependencies_Bean extends ClassBean<CdiFaultToleranceSpi_EagerDependencies> {
+
+    public CdiFaultToleranceSpi_EagerDependencies_Bean(Supplier<?> s1) {
+        super(CdiFaultToleranceSpi_EagerDependencies.class, s1);
+    }
+}

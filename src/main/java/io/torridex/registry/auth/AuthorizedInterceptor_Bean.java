@@ -1,0 +1,15 @@
+package io.torridex.registry.auth;
+
+import io.quarkus.arc.setup.InterceptorBean;
+
+import java.util.function.Supplier;
+
+/**
+ * The interceptor bean AuthorizedInterceptor.
+ */
+public class AuthorizedInterceptor_Bean extends InterceptorBean<AuthorizedInterceptor> {
+
+    public AuthorizedInterceptor_Bean(Supplier<?> s1, Supplier<?> s2, Supplier<?> s3, Supplier<?> s4, Supplier<?> s5, Supplier<?> s6, Supplier<?> s7, Supplier<?> s8, Supplier<?> s9) {
+        super(AuthorizedInterceptor.class, s1, s2, s3, s4, s5, s6, s7, s8, s9);
+    }
+}

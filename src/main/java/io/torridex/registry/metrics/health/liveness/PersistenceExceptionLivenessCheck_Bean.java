@@ -1,0 +1,15 @@
+package io.torridex.registry.metrics.health.liveness;
+
+import io.quarkus.arc.setup.ClassBean;
+
+import java.util.function.Supplier;
+
+/**
+ * The class bean PersistenceExceptionLivenessCheck.
+ */
+public class PersistenceExceptionLivenessCheck_Bean extends ClassBean<PersistenceExceptionLivenessCheck> {
+
+    public PersistenceExceptionLivenessCheck_Bean(Supplier<?> s1, Supplier<?> s2, Supplier<?> s3, Supplier<?> s4, Supplier<?> s5) {
+        super(PersistenceExceptionLivenessCheck.class, s1, s2, s3, s4, s5);
+    }
+}

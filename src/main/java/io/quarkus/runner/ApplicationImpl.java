@@ -8,7 +8,9 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.resteasy.common.runtime.config.ResteasyConfigSourceProvider;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.List;
@@ -25,12 +27,16 @@ public class ApplicationImpl extends Application {
 
     static {
         Timing.staticInitStarted(false);
-        SmallRyeConfig config = ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL).build();
+        SmallRyeConfig config = ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL)
+                .withSources(new HttpHostConfigSource(Integer.MIN_VALUE))
+                .withSources(new ResteasyConfigSourceProvider())
+                .build();
         QuarkusConfigFactory.setConfig(config);
         ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
         Config.readConfig();
         STARTUP_CONTEXT = new StartupContext();
         run(STARTUP_CONTEXT, List.of(
+                new BlockingOperationControlBuildStep$blockingOP558072755(),
                 new VertxProcessor$currentContextFactory1330623448(),
                 new SmallRyeContextPropagationProcessor$buildStatic1713009837(),
                 new JacksonProcessor$jacksonSupport1959914842(),
@@ -39,8 +45,10 @@ public class ApplicationImpl extends Application {
                 new UndertowBuildStep$servletContextBean1603917265(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new ArcProcessor$generateResources844392269(),
+                new ConfigIndexProcessor$syntheticBean1199771296(),
                 new ResteasyCommonProcessor$setupResteasyInjection131820800(),
                 new RestClientProcessor$registerProviders1483013141(),
+                new UndertowBuildStep$build767851419(),
                 new SecurityProcessor$gatherSecurityChecks2004172411(),
                 new HttpSecurityProcessor$setupAuthenticationMechanisms1840628556(),
                 new ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971(),
@@ -70,6 +78,7 @@ public class ApplicationImpl extends Application {
                 new VertxCoreProcessor$createVertxThreadFactory1590931418(),
                 new VertxCoreProcessor$createVertxContextHandlers1071434713(),
                 new ThreadPoolSetup$createExecutor2117483448(),
+                new ArcProcessor$setupExecutor1413587296(),
                 new MutinyProcessor$runtimeInit866247078(),
                 new SmallRyeContextPropagationProcessor$build1388290411(),
                 new VertxCoreProcessor$build1776260624(),
@@ -79,17 +88,20 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$preinitializeRouter1141331088(),
                 new AgroalProcessor$generateDataSourceBeans109901991(),
                 new AgroalMetricsProcessor$registerMetrics817528544(),
-                new MicrometerProcessor$configureRegistry2125003310(),
                 new HttpBinderProcessor$enableHttpBinders493870921(),
                 new HttpSecurityProcessor$initBasicAuth1881575400(),
                 new HttpSecurityProcessor$initFormAuth296687860(),
                 new OidcBuildStep$setup635434700(),
                 new OidcBuildStep$addDefaultCacheBean1770137752(),
+                new SchedulerProcessor$build776989083(),
                 new SyntheticBeansProcessor$initRuntime975230615(),
+                new MicrometerProcessor$configureRegistry2125003310(),
+                new VertxBinderProcessor$setVertxConfig1839421526(),
                 new VertxHttpProcessor$initializeRouter1092737031(),
                 new VertxHttpProcessor$cors421764035(),
                 new UndertowBuildStep$boot761526869(),
                 new VertxHttpProcessor$finalizeRouter1136011590(),
+                new LifecycleEventsBuildStep$startupEvent1144526294(),
                 new VertxHttpProcessor$openSocket1866188241()));
         Timing.printStartupTime("torridex-registry", "1.0.0-SNAPSHOT", "2.16.7.Final",
                 "agroal, cdi, jdbc-h2, micrometer, narayana-jta, oidc, resteasy, resteasy-jackson, rest-client, scheduler, security, servlet, smallrye-context-propagation, smallrye-fault-tolerance, smallrye-health, vertx",

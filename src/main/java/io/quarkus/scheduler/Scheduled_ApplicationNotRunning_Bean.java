@@ -3,11 +3,11 @@ package io.quarkus.scheduler;
 import io.quarkus.arc.setup.ClassBean;
 
 /**
- * The class bean Scheduled_ApplicationNotRunning.
+ * The class bean Scheduled.ApplicationNotRunning.
  */
-public class Scheduled_ApplicationNotRunning_Bean extends ClassBean<Scheduled_ApplicationNotRunning> {
+public class Scheduled_ApplicationNotRunning_Bean extends ClassBean<Scheduled.ApplicationNotRunning> {
 
     public Scheduled_ApplicationNotRunning_Bean() {
-        super(Scheduled_ApplicationNotRunning.class);
+        super(Scheduled.ApplicationNotRunning.class);
     }
 }

@@ -5,11 +5,11 @@ import io.quarkus.arc.setup.ClassBean;
 import java.util.function.Supplier;
 
 /**
- * The class bean CdiFaultToleranceSpi_LazyDependencies.
+ * The class bean CdiFaultToleranceSpi.LazyDependencies.
  */
-public class CdiFaultToleranceSpi_LazyDependencies_Bean extends ClassBean<CdiFaultToleranceSpi_LazyDependencies> {
+public class CdiFaultToleranceSpi_LazyDependencies_Bean extends ClassBean<CdiFaultToleranceSpi.LazyDependencies> {
 
     public CdiFaultToleranceSpi_LazyDependencies_Bean(Supplier<?> s1, Supplier<?> s2, Supplier<?> s3) {
-        super(CdiFaultToleranceSpi_LazyDependencies.class, s1, s2, s3);
+        super(CdiFaultToleranceSpi.LazyDependencies.class, s1, s2, s3);
     }
 }

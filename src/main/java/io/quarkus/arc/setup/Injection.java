@@ -85,7 +85,7 @@ final class Injection {
                     provider = delegate;
                 }
             } else if (raw == javax.enterprise.event.Event.class) {
-                provider = new EventProvider(argument(), qualifiers);
+                provider = new EventProvider(type, new HashSet<>(qualifiers));
             } else if (raw == javax.enterprise.inject.spi.InjectionPoint.class) {
                 provider = new InjectionPointProvider();
             } else if (raw == javax.enterprise.inject.spi.BeanManager.class) {
@@ -97,13 +97,9 @@ final class Injection {
                     return target;
                 }
             } else {
-                provider = new InstanceProvider(argument(), qualifiers, target, annotations, member, position);
+                provider = new InstanceProvider(type, new HashSet<>(qualifiers), target, annotations, member, position);
             }
             return provider.get(CreationalContextImpl.child(provider, ctx));
-        }
-
-        private Type argument() {
-            return type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : Object.class;
         }
     }
 

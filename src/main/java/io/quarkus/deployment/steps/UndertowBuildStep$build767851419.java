@@ -35,9 +35,9 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] values)
     {
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder;
-        io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentManager> deploymentValue;
-        // An empty holder given to the recorder. Nothing reads it in this class.
-        deploymentValue=new io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>();
+        io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> deploymentValue;
+        // The HTTP configuration that the recorder reads when it builds and boots the deployment.
+        deploymentValue=new io.quarkus.runtime.RuntimeValue< io.quarkus.vertx.http.runtime.HttpConfiguration>(io.quarkus.runtime.generated.Config.HttpConfiguration_2);
         recorder=new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(deploymentValue);
         java.util.HashSet resources;
         // A HashSet, so a path added twice counts once and the order of the adds does not matter.
@@ -715,7 +715,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object reactAppServlet;
             // Registered under the name "ReactAppServlet". The addServletMapping calls below find
             // it by that exact string.
-            reactAppServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) reactAppDeployment,"ReactAppServlet",reactAppClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) reactAppBeans, null);
+            reactAppServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) reactAppDeployment,"ReactAppServlet",reactAppClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) reactAppBeans, null);
             context.putValue("proxykey214",reactAppServlet);
             java.lang.Object configJsDeployment;
             configJsDeployment=context.getValue("proxykey212");
@@ -726,7 +726,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object configJsBeans;
             configJsBeans=context.getValue("proxykey202");
             java.lang.Object configJsServlet;
-            configJsServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) configJsDeployment,"ConfigJsServlet",configJsClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) configJsBeans, null);
+            configJsServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) configJsDeployment,"ConfigJsServlet",configJsClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) configJsBeans, null);
             context.putValue("proxykey216",configJsServlet);
             java.lang.Object apiDocsDeployment;
             apiDocsDeployment=context.getValue("proxykey212");
@@ -737,7 +737,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object apiDocsBeans;
             apiDocsBeans=context.getValue("proxykey202");
             java.lang.Object apiDocsServlet;
-            apiDocsServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) apiDocsDeployment,"ApiDocsServlet",apiDocsClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) apiDocsBeans, null);
+            apiDocsServlet=recorder.registerServlet(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) apiDocsDeployment,"ApiDocsServlet",apiDocsClass,false,-1,( io.quarkus.arc.runtime.BeanContainer) apiDocsBeans, null);
             context.putValue("proxykey218",apiDocsServlet);
             recorder.addServletMapping(( io.quarkus.runtime.RuntimeValue) context.getValue("proxykey212"),"ReactAppServlet","/ui/roles/*");
             recorder.addServletMapping(( io.quarkus.runtime.RuntimeValue) context.getValue("proxykey212"),"ReactAppServlet","/ui/rules/*");
@@ -770,7 +770,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object redirectFilter;
             // Filter names given here must match the strings used in the addFilterURLMapping calls
             // below, or those mappings point at no filter.
-            redirectFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) redirectDeployment,"RedirectFilter",redirectClass,true,( io.quarkus.arc.runtime.BeanContainer) redirectBeans, null);
+            redirectFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) redirectDeployment,"RedirectFilter",redirectClass,true,( io.quarkus.arc.runtime.BeanContainer) redirectBeans, null);
             context.putValue("proxykey220",redirectFilter);
             java.lang.Object registryAppDeployment;
             registryAppDeployment=context.getValue("proxykey212");
@@ -781,7 +781,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object registryAppBeans;
             registryAppBeans=context.getValue("proxykey202");
             java.lang.Object registryAppFilter;
-            registryAppFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) registryAppDeployment,"RegistryApplicationServletFilter",registryAppClass,true,( io.quarkus.arc.runtime.BeanContainer) registryAppBeans, null);
+            registryAppFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) registryAppDeployment,"RegistryApplicationServletFilter",registryAppClass,true,( io.quarkus.arc.runtime.BeanContainer) registryAppBeans, null);
             context.putValue("proxykey222",registryAppFilter);
             java.lang.Object cacheControlDeployment;
             cacheControlDeployment=context.getValue("proxykey212");
@@ -792,7 +792,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object cacheControlBeans;
             cacheControlBeans=context.getValue("proxykey202");
             java.lang.Object cacheControlFilter;
-            cacheControlFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) cacheControlDeployment,"ResourceCacheControlFilter",cacheControlClass,true,( io.quarkus.arc.runtime.BeanContainer) cacheControlBeans, null);
+            cacheControlFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) cacheControlDeployment,"ResourceCacheControlFilter",cacheControlClass,true,( io.quarkus.arc.runtime.BeanContainer) cacheControlBeans, null);
             context.putValue("proxykey224",cacheControlFilter);
             java.lang.Object hstsDeployment;
             hstsDeployment=context.getValue("proxykey212");
@@ -803,7 +803,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object hstsBeans;
             hstsBeans=context.getValue("proxykey202");
             java.lang.Object hstsFilter;
-            hstsFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) hstsDeployment,"HSTSFilter",hstsClass,true,( io.quarkus.arc.runtime.BeanContainer) hstsBeans, null);
+            hstsFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) hstsDeployment,"HSTSFilter",hstsClass,true,( io.quarkus.arc.runtime.BeanContainer) hstsBeans, null);
             context.putValue("proxykey226",hstsFilter);
             java.lang.Object baseHrefDeployment;
             baseHrefDeployment=context.getValue("proxykey212");
@@ -816,7 +816,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object baseHrefFilter;
             // Registered with false, where the three filters above use true. The same holds for
             // SpecUrlFilter.
-            baseHrefFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) baseHrefDeployment,"BaseHrefFilter",baseHrefClass,false,( io.quarkus.arc.runtime.BeanContainer) baseHrefBeans, null);
+            baseHrefFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) baseHrefDeployment,"BaseHrefFilter",baseHrefClass,false,( io.quarkus.arc.runtime.BeanContainer) baseHrefBeans, null);
             context.putValue("proxykey228",baseHrefFilter);
             java.lang.Object specUrlDeployment;
             specUrlDeployment=context.getValue("proxykey212");
@@ -827,7 +827,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object specUrlBeans;
             specUrlBeans=context.getValue("proxykey202");
             java.lang.Object specUrlFilter;
-            specUrlFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) specUrlDeployment,"SpecUrlFilter",specUrlClass,false,( io.quarkus.arc.runtime.BeanContainer) specUrlBeans, null);
+            specUrlFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) specUrlDeployment,"SpecUrlFilter",specUrlClass,false,( io.quarkus.arc.runtime.BeanContainer) specUrlBeans, null);
             context.putValue("proxykey230",specUrlFilter);
             java.lang.Object mappingDeployment1;
             mappingDeployment1=context.getValue("proxykey212");
@@ -836,44 +836,44 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // Each DispatcherType needs its own mapping. RedirectFilter and
             // RegistryApplicationServletFilter are mapped for REQUEST only, so they do not run
             // again on a forward.
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment1,"RedirectFilter","/*",dispatcherType1);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment1,"RedirectFilter","/*",dispatcherType1);
             java.lang.Object mappingDeployment2;
             mappingDeployment2=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType2;
             dispatcherType2=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment2,"RegistryApplicationServletFilter","/*",dispatcherType2);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment2,"RegistryApplicationServletFilter","/*",dispatcherType2);
             java.lang.Object mappingDeployment3;
             mappingDeployment3=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType3;
             dispatcherType3=javax.servlet.DispatcherType.valueOf("REQUEST");
             // ResourceCacheControlFilter is mapped twice, once for REQUEST and once for FORWARD,
             // so it also runs when a request is forwarded.
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment3,"ResourceCacheControlFilter","/*",dispatcherType3);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment3,"ResourceCacheControlFilter","/*",dispatcherType3);
             java.lang.Object mappingDeployment4;
             mappingDeployment4=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType4;
             dispatcherType4=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment4,"ResourceCacheControlFilter","/*",dispatcherType4);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment4,"ResourceCacheControlFilter","/*",dispatcherType4);
             java.lang.Object mappingDeployment5;
             mappingDeployment5=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType5;
             dispatcherType5=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment5,"HSTSFilter","/*",dispatcherType5);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment5,"HSTSFilter","/*",dispatcherType5);
             java.lang.Object mappingDeployment6;
             mappingDeployment6=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType6;
             dispatcherType6=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment6,"HSTSFilter","/*",dispatcherType6);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment6,"HSTSFilter","/*",dispatcherType6);
             java.lang.Object mappingDeployment7;
             mappingDeployment7=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType7;
             dispatcherType7=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment7,"BaseHrefFilter","/ui/*",dispatcherType7);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment7,"BaseHrefFilter","/ui/*",dispatcherType7);
             java.lang.Object mappingDeployment8;
             mappingDeployment8=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType8;
             dispatcherType8=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment8,"BaseHrefFilter","/ui/*",dispatcherType8);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment8,"BaseHrefFilter","/ui/*",dispatcherType8);
             java.lang.Object mappingDeployment9;
             mappingDeployment9=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType9;
@@ -881,122 +881,122 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // SpecUrlFilter uses exact paths, each with and without the trailing slash and for
             // both REQUEST and FORWARD, which gives four mappings per API version. These are the
             // same API paths that go to ApiDocsServlet above.
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment9,"SpecUrlFilter","/apis/registry/v2",dispatcherType9);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment9,"SpecUrlFilter","/apis/registry/v2",dispatcherType9);
             java.lang.Object mappingDeployment10;
             mappingDeployment10=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType10;
             dispatcherType10=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment10,"SpecUrlFilter","/apis/registry/v2",dispatcherType10);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment10,"SpecUrlFilter","/apis/registry/v2",dispatcherType10);
             java.lang.Object mappingDeployment11;
             mappingDeployment11=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType11;
             dispatcherType11=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment11,"SpecUrlFilter","/apis/registry/v2/",dispatcherType11);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment11,"SpecUrlFilter","/apis/registry/v2/",dispatcherType11);
             java.lang.Object mappingDeployment12;
             mappingDeployment12=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType12;
             dispatcherType12=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment12,"SpecUrlFilter","/apis/registry/v2/",dispatcherType12);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment12,"SpecUrlFilter","/apis/registry/v2/",dispatcherType12);
             java.lang.Object mappingDeployment13;
             mappingDeployment13=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType13;
             dispatcherType13=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment13,"SpecUrlFilter","/apis/registry/v1",dispatcherType13);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment13,"SpecUrlFilter","/apis/registry/v1",dispatcherType13);
             java.lang.Object mappingDeployment14;
             mappingDeployment14=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType14;
             dispatcherType14=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment14,"SpecUrlFilter","/apis/registry/v1",dispatcherType14);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment14,"SpecUrlFilter","/apis/registry/v1",dispatcherType14);
             java.lang.Object mappingDeployment15;
             mappingDeployment15=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType15;
             dispatcherType15=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment15,"SpecUrlFilter","/apis/registry/v1/",dispatcherType15);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment15,"SpecUrlFilter","/apis/registry/v1/",dispatcherType15);
             java.lang.Object mappingDeployment16;
             mappingDeployment16=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType16;
             dispatcherType16=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment16,"SpecUrlFilter","/apis/registry/v1/",dispatcherType16);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment16,"SpecUrlFilter","/apis/registry/v1/",dispatcherType16);
             java.lang.Object mappingDeployment17;
             mappingDeployment17=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType17;
             dispatcherType17=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment17,"SpecUrlFilter","/apis/ccompat/v6",dispatcherType17);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment17,"SpecUrlFilter","/apis/ccompat/v6",dispatcherType17);
             java.lang.Object mappingDeployment18;
             mappingDeployment18=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType18;
             dispatcherType18=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment18,"SpecUrlFilter","/apis/ccompat/v6",dispatcherType18);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment18,"SpecUrlFilter","/apis/ccompat/v6",dispatcherType18);
             java.lang.Object mappingDeployment19;
             mappingDeployment19=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType19;
             dispatcherType19=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment19,"SpecUrlFilter","/apis/ccompat/v6/",dispatcherType19);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment19,"SpecUrlFilter","/apis/ccompat/v6/",dispatcherType19);
             java.lang.Object mappingDeployment20;
             mappingDeployment20=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType20;
             dispatcherType20=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment20,"SpecUrlFilter","/apis/ccompat/v6/",dispatcherType20);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment20,"SpecUrlFilter","/apis/ccompat/v6/",dispatcherType20);
             java.lang.Object mappingDeployment21;
             mappingDeployment21=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType21;
             dispatcherType21=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment21,"SpecUrlFilter","/apis/ccompat/v7",dispatcherType21);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment21,"SpecUrlFilter","/apis/ccompat/v7",dispatcherType21);
             java.lang.Object mappingDeployment22;
             mappingDeployment22=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType22;
             dispatcherType22=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment22,"SpecUrlFilter","/apis/ccompat/v7",dispatcherType22);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment22,"SpecUrlFilter","/apis/ccompat/v7",dispatcherType22);
             java.lang.Object mappingDeployment23;
             mappingDeployment23=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType23;
             dispatcherType23=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment23,"SpecUrlFilter","/apis/ccompat/v7/",dispatcherType23);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment23,"SpecUrlFilter","/apis/ccompat/v7/",dispatcherType23);
             java.lang.Object mappingDeployment24;
             mappingDeployment24=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType24;
             dispatcherType24=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment24,"SpecUrlFilter","/apis/ccompat/v7/",dispatcherType24);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment24,"SpecUrlFilter","/apis/ccompat/v7/",dispatcherType24);
             java.lang.Object mappingDeployment25;
             mappingDeployment25=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType25;
             dispatcherType25=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment25,"SpecUrlFilter","/apis/ibmcompat/v1",dispatcherType25);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment25,"SpecUrlFilter","/apis/ibmcompat/v1",dispatcherType25);
             java.lang.Object mappingDeployment26;
             mappingDeployment26=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType26;
             dispatcherType26=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment26,"SpecUrlFilter","/apis/ibmcompat/v1",dispatcherType26);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment26,"SpecUrlFilter","/apis/ibmcompat/v1",dispatcherType26);
             java.lang.Object mappingDeployment27;
             mappingDeployment27=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType27;
             dispatcherType27=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment27,"SpecUrlFilter","/apis/ibmcompat/v1/",dispatcherType27);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment27,"SpecUrlFilter","/apis/ibmcompat/v1/",dispatcherType27);
             java.lang.Object mappingDeployment28;
             mappingDeployment28=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType28;
             dispatcherType28=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment28,"SpecUrlFilter","/apis/ibmcompat/v1/",dispatcherType28);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment28,"SpecUrlFilter","/apis/ibmcompat/v1/",dispatcherType28);
             java.lang.Object mappingDeployment29;
             mappingDeployment29=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType29;
             dispatcherType29=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment29,"SpecUrlFilter","/apis/cncf/v0",dispatcherType29);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment29,"SpecUrlFilter","/apis/cncf/v0",dispatcherType29);
             java.lang.Object mappingDeployment30;
             mappingDeployment30=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType30;
             dispatcherType30=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment30,"SpecUrlFilter","/apis/cncf/v0",dispatcherType30);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment30,"SpecUrlFilter","/apis/cncf/v0",dispatcherType30);
             java.lang.Object mappingDeployment31;
             mappingDeployment31=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType31;
             dispatcherType31=javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment31,"SpecUrlFilter","/apis/cncf/v0/",dispatcherType31);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment31,"SpecUrlFilter","/apis/cncf/v0/",dispatcherType31);
             java.lang.Object mappingDeployment32;
             mappingDeployment32=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType32;
             dispatcherType32=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment32,"SpecUrlFilter","/apis/cncf/v0/",dispatcherType32);
+            recorder.addFilterURLMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment32,"SpecUrlFilter","/apis/cncf/v0/",dispatcherType32);
             java.lang.Object resteasyDeployment;
             resteasyDeployment=context.getValue("proxykey212");
             java.lang.ClassLoader resteasyLoader;
@@ -1008,24 +1008,24 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object resteasyFilter;
             // The filter's name is the string "javax.ws.rs.core.Application"; it is not a class
             // reference here. The three name mappings below must use that same string.
-            resteasyFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) resteasyDeployment,"javax.ws.rs.core.Application",resteasyClass,true,( io.quarkus.arc.runtime.BeanContainer) resteasyBeans, null);
+            resteasyFilter=recorder.registerFilter(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) resteasyDeployment,"javax.ws.rs.core.Application",resteasyClass,true,( io.quarkus.arc.runtime.BeanContainer) resteasyBeans, null);
             context.putValue("proxykey232",resteasyFilter);
             java.lang.Object mappingDeployment33;
             mappingDeployment33=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType33;
             dispatcherType33=javax.servlet.DispatcherType.valueOf("REQUEST");
             // Mapped by servlet name "default", not by URL, for REQUEST, FORWARD and INCLUDE.
-            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment33,"javax.ws.rs.core.Application","default",dispatcherType33);
+            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment33,"javax.ws.rs.core.Application","default",dispatcherType33);
             java.lang.Object mappingDeployment34;
             mappingDeployment34=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType34;
             dispatcherType34=javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment34,"javax.ws.rs.core.Application","default",dispatcherType34);
+            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment34,"javax.ws.rs.core.Application","default",dispatcherType34);
             java.lang.Object mappingDeployment35;
             mappingDeployment35=context.getValue("proxykey212");
             javax.servlet.DispatcherType dispatcherType35;
             dispatcherType35=javax.servlet.DispatcherType.valueOf("INCLUDE");
-            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) mappingDeployment35,"javax.ws.rs.core.Application","default",dispatcherType35);
+            recorder.addFilterServletNameMapping(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) mappingDeployment35,"javax.ws.rs.core.Application","default",dispatcherType35);
             recorder.addServletInitParameter(( io.quarkus.runtime.RuntimeValue) context.getValue("proxykey212"),"resteasy.injector.factory","io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
             // A single comma-separated string. Each entry must be a full class name with no
             // spaces.
@@ -1046,7 +1046,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object listenerBeans;
             listenerBeans=context.getValue("proxykey202");
             // Registered without a name, so no mapping refers to it.
-            recorder.registerListener(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) listenerDeployment, listenerClass, ( io.quarkus.arc.runtime.BeanContainer) listenerBeans);
+            recorder.registerListener(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) listenerDeployment, listenerClass, ( io.quarkus.arc.runtime.BeanContainer) listenerBeans);
             java.util.HashSet handledTypes;
             // An empty set of handled types is passed to the initializer.
             handledTypes=new java.util.HashSet< java.lang.String>();
@@ -1058,7 +1058,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // Class.forName is again called with true, so the class's static initializer runs at
             // this point.
             initializerClass=java.lang.Class.forName("io.sentry.servlet.SentryServletContainerInitializer", true, initializerLoader);
-            recorder.addServletContainerInitializer(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) initializerDeployment, initializerClass, ( java.util.Set< java.lang.String>) handledTypes);
+            recorder.addServletContainerInitializer(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) initializerDeployment, initializerClass, ( java.util.Set< java.lang.Class<?>>) handledTypes);
             java.lang.Object bootDeployment;
             bootDeployment=context.getValue("proxykey212");
             java.lang.Object bootBeans;
@@ -1071,7 +1071,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             java.lang.Object servletContainer;
             // Must come after every registration above. This class adds nothing to the deployment
             // after the boot.
-            servletContainer=recorder.bootServletContainer(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentManager>) bootDeployment,( io.quarkus.arc.runtime.BeanContainer) bootBeans,bootLaunchMode,( io.quarkus.runtime.ShutdownContext) bootShutdownContext);
+            servletContainer=recorder.bootServletContainer(( io.quarkus.runtime.RuntimeValue< io.undertow.servlet.api.DeploymentInfo>) bootDeployment,( io.quarkus.arc.runtime.BeanContainer) bootBeans,bootLaunchMode,( io.quarkus.runtime.ShutdownContext) bootShutdownContext);
             // The booted container is stored under proxykey236. This class does not read it back.
             context.putValue("proxykey236",servletContainer);
         }

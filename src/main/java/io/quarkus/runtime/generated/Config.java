@@ -53,6 +53,13 @@ public class Config {
     public static io.quarkus.micrometer.runtime.config.runtime.VertxConfig VertxConfig;
     public static io.quarkus.oidc.runtime.OidcConfig OidcConfig;
     public static io.quarkus.scheduler.runtime.SchedulerConfig SchedulerConfig;
+    public static io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig DataSourcesJdbcBuildTimeConfig;
+    public static io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig DataSourcesJdbcRuntimeConfig;
+    public static io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig;
+    public static io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig PrometheusRuntimeConfig;
+    public static io.quarkus.narayana.jta.runtime.TransactionManagerConfiguration TransactionManagerConfiguration;
+    public static io.quarkus.restclient.config.RestClientsConfig RestClientsConfig;
+    public static io.quarkus.scheduler.runtime.SchedulerRuntimeConfig SchedulerRuntimeConfig;
 
     /**
      * Fills every root field of this class from the configuration that ConfigProvider serves.
@@ -116,12 +123,11 @@ public class Config {
 
         Object group(Class<?> type, String prefix) {
             try {
-                Object instance = type.getDeclaredConstructor().newInstance();
-                for (Field f : type.getFields()) {
-                    int mods = f.getModifiers();
-                    if (Modifier.isStatic(mods) || Modifier.isFinal(mods) || Modifier.isTransient(mods)) {
-                        continue;
-                    }
+                java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                Object instance = constructor.newInstance();
+                for (Field f : fields(type)) {
+                    f.setAccessible(true);
                     f.set(instance, item(f, prefix, fieldNames(type)));
                 }
                 return instance;
@@ -156,7 +162,8 @@ public class Config {
             if (raw == Map.class) {
                 Type valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
                 Map<String, Object> map = new TreeMap<>();
-                for (String key : keys(name, rawType(valueType) == Map.class || isGroup(rawType(valueType)), exclude)) {
+                Set<String> next = isGroup(rawType(valueType)) ? fieldNames(rawType(valueType)) : Set.of();
+                for (String key : keys(name, rawType(valueType) == Map.class || isGroup(rawType(valueType)), exclude, next)) {
                     map.put(key, value(valueType, name + "." + quote(key), null, convertWith, Set.of()));
                 }
                 return map;
@@ -167,7 +174,7 @@ public class Config {
             if (raw == Optional.class) {
                 Type inner = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (isGroup(rawType(inner))) {
-                    return keys(name, true, Set.of()).isEmpty() ? Optional.empty()
+                    return keys(name, true, Set.of(), Set.of()).isEmpty() ? Optional.empty()
                             : Optional.of(group(rawType(inner), name));
                 }
                 String text = text(name, def);
@@ -211,7 +218,9 @@ public class Config {
         private Converter converter(Class<?> type, Class<? extends Converter<?>> convertWith) {
             if (convertWith != null) {
                 try {
-                    return convertWith.getDeclaredConstructor().newInstance();
+                    java.lang.reflect.Constructor<?> constructor = convertWith.getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    return (Converter) constructor.newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -242,8 +251,11 @@ public class Config {
             return text.substring(0, start) + value + expand(text.substring(end + 1));
         }
 
-        /** The distinct keys under a prefix: the first (maybe quoted) segment, or the whole rest. */
-        private Set<String> keys(String prefix, boolean firstSegment, Set<String> exclude) {
+        /**
+         * The distinct keys under a prefix: the first (maybe quoted) segment, or the whole rest. Where
+         * the values are groups, a key counts only when the segment after it names one of their items.
+         */
+        private Set<String> keys(String prefix, boolean firstSegment, Set<String> exclude, Set<String> next) {
             Set<String> keys = new LinkedHashSet<>();
             String start = prefix + ".";
             for (String n : names) {
@@ -252,14 +264,23 @@ public class Config {
                 }
                 String rest = n.substring(start.length());
                 String key;
+                int consumed;
                 if (!firstSegment) {
                     key = rest.startsWith("\"") && rest.endsWith("\"") ? rest.substring(1, rest.length() - 1) : rest;
+                    consumed = rest.length();
                 } else if (rest.startsWith("\"")) {
                     int close = rest.indexOf('"', 1);
                     key = close < 0 ? rest.substring(1) : rest.substring(1, close);
+                    consumed = close < 0 ? rest.length() : close + 1;
                 } else {
                     int dot = rest.indexOf('.');
                     key = dot < 0 ? rest : rest.substring(0, dot);
+                    consumed = key.length();
+                }
+                String after = consumed + 1 < rest.length() ? rest.substring(consumed + 1) : "";
+                int end = after.indexOf('.');
+                if (!next.isEmpty() && !next.contains(end < 0 ? after : after.substring(0, end))) {
+                    continue;
                 }
                 if (!exclude.contains(key)) {
                     keys.add(key);
@@ -275,10 +296,7 @@ public class Config {
         /** The property names used by a group's own items, which a sibling map may not take as keys. */
         private static Set<String> fieldNames(Class<?> type) {
             Set<String> result = new LinkedHashSet<>();
-            for (Field f : type.getFields()) {
-                if (Modifier.isStatic(f.getModifiers())) {
-                    continue;
-                }
+            for (Field f : fields(type)) {
                 ConfigItem ci = f.getAnnotation(ConfigItem.class);
                 String n = ci == null ? ConfigItem.HYPHENATED_ELEMENT_NAME : ci.name();
                 if (ConfigItem.PARENT.equals(n)) {
@@ -291,6 +309,20 @@ public class Config {
                     result.add(hyphenate(f.getName()));
                 } else {
                     result.add(n.contains(".") ? n.substring(0, n.indexOf('.')) : n);
+                }
+            }
+            return result;
+        }
+
+        /** The config items of a group: its instance fields and those of its superclasses. */
+        private static List<Field> fields(Class<?> type) {
+            List<Field> result = new ArrayList<>();
+            for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    int mods = f.getModifiers();
+                    if (!Modifier.isStatic(mods) && !Modifier.isFinal(mods) && !Modifier.isTransient(mods) && !f.isSynthetic()) {
+                        result.add(f);
+                    }
                 }
             }
             return result;

@@ -3,11 +3,11 @@ package io.smallrye.context.jta.context.propagation;
 import io.quarkus.arc.setup.ClassBean;
 
 /**
- * The class bean JtaContextProvider_LifecycleManager.
+ * The class bean JtaContextProvider.LifecycleManager.
  */
-public class JtaContextProvider_LifecycleManager_Bean extends ClassBean<JtaContextProvider_LifecycleManager> {
+public class JtaContextProvider_LifecycleManager_Bean extends ClassBean<JtaContextProvider.LifecycleManager> {
 
     public JtaContextProvider_LifecycleManager_Bean() {
-        super(JtaContextProvider_LifecycleManager.class);
+        super(JtaContextProvider.LifecycleManager.class);
     }
 }

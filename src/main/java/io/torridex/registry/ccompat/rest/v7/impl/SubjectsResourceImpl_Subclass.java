@@ -248,7 +248,7 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
         Annotation[] annotations = new Annotation[3];
         // One literal instance is shared by the findSchemaByContent and deleteSubject binding
         // sets.
-        QuarkusRestPathTemplate_ArcAnnotationLiteral pathTemplate = new QuarkusRestPathTemplate_ArcAnnotationLiteral("/{subject}/{subject}");
+        QuarkusRestPathTemplate_ArcAnnotationLiteral pathTemplate = new QuarkusRestPathTemplate_ArcAnnotationLiteral("/apis/ccompat/v7/subjects/{subject}");
         annotations[0] = pathTemplate;
         annotations[1] = Logged_ArcAnnotationLiteral.INSTANCE;
         annotations[2] = new Authorized_ArcAnnotationLiteral(AuthorizedStyle.ArtifactOnly, AuthorizedLevel.Read);

@@ -1,0 +1,10 @@
+package io.torridex.registry.auth;
+
+/**
+ * The access an {@link Authorized} operation needs.
+ */
+public enum AuthorizedLevel {
+
+    Read, Write, Admin, None
+
+}

@@ -1,0 +1,42 @@
+package io.torridex.registry.metrics.health.readiness;
+
+import java.time.Duration;
+import java.time.Instant;
+
+import javax.annotation.Priority;
+import javax.inject.Inject;
+import javax.interceptor.AroundInvoke;
+import javax.interceptor.Interceptor;
+import javax.interceptor.InvocationContext;
+
+import org.slf4j.Logger;
+
+/**
+ * Times storage calls and reports those longer than the timeout to
+ * {@link PersistenceTimeoutReadinessCheck}.
+ */
+@Interceptor
+@PersistenceTimeoutReadinessApply
+@Priority(Interceptor.Priority.APPLICATION + 2)
+public class PersistenceTimeoutReadinessInterceptor {
+
+    @Inject
+    PersistenceTimeoutReadinessCheck check;
+
+    @Inject
+    Logger log;
+
+    @AroundInvoke
+    public Object intercept(InvocationContext context) throws Exception {
+        Instant start = Instant.now();
+        try {
+            return context.proceed();
+        } finally {
+            Duration took = Duration.between(start, Instant.now());
+            if (took.compareTo(check.getTimeout()) > 0) {
+                log.warn("Storage call {} took {} ms", context.getMethod().getName(), took.toMillis());
+                check.suspect();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package io.torridex.registry.mt.limits;
+
+/**
+ * The kinds of limit a tenant may have; the names are the resource types of the tenant manager.
+ */
+public enum LimitType {
+    MAX_TOTAL_SCHEMAS_COUNT,
+    MAX_SCHEMA_SIZE_BYTES,
+    MAX_ARTIFACTS_COUNT,
+    MAX_VERSIONS_PER_ARTIFACT_COUNT,
+    MAX_ARTIFACT_PROPERTIES_COUNT,
+    MAX_PROPERTY_KEY_SIZE_BYTES,
+    MAX_PROPERTY_VALUE_SIZE_BYTES,
+    MAX_ARTIFACT_LABELS_COUNT,
+    MAX_LABEL_SIZE_BYTES,
+    MAX_ARTIFACT_NAME_LENGTH_CHARS,
+    MAX_ARTIFACT_DESCRIPTION_LENGTH_CHARS,
+    MAX_REQUESTS_PER_SECOND_COUNT
+}

@@ -1,0 +1,81 @@
+package io.torridex.registry.rest;
+
+import io.torridex.common.apps.multitenancy.MultitenancyProperties;
+import io.torridex.common.apps.multitenancy.TenantIdResolver;
+import io.torridex.common.apps.multitenancy.context.TenantContextImpl;
+import io.torridex.registry.services.DisabledApisMatcherService;
+import io.torridex.registry.services.http.ErrorHttpResponse;
+import io.torridex.registry.services.http.RegistryExceptionMapperService;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.slf4j.Logger;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * The first servlet filter of every request: refuses the APIs the configuration disables, and
+ * answers an error that escapes the rest of the chain with the registry's JSON error.
+ */
+@Singleton
+public class RegistryApplicationServletFilter implements Filter {
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    @Inject
+    DisabledApisMatcherService disabledApisMatcherService;
+
+    @Inject
+    RegistryExceptionMapperService exceptionMapper;
+
+    @Inject
+    Logger log;
+
+    @Inject
+    MultitenancyProperties mtProperties;
+
+    @Inject
+    TenantContextImpl tenantContext;
+
+    @Inject
+    TenantIdResolver tenantIdResolver;
+
+    @Override
+    public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
+            throws IOException, ServletException {
+        HttpServletRequest req = (HttpServletRequest) request;
+        HttpServletResponse resp = (HttpServletResponse) response;
+        String path = req.getRequestURI();
+        if (disabledApisMatcherService.isDisabled(path)) {
+            resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+            return;
+        }
+        try {
+            chain.doFilter(request, response);
+        } catch (RuntimeException e) {
+            if (resp.isCommitted()) {
+                throw e;
+            }
+            log.debug("Error escaped the filter chain of {}", path, e);
+            writeError(resp, exceptionMapper.mapException(e));
+        }
+    }
+
+    private static void writeError(HttpServletResponse resp, ErrorHttpResponse error) throws IOException {
+        resp.reset();
+        resp.setStatus(error.getStatus());
+        resp.setContentType("application/json");
+        resp.setCharacterEncoding("UTF-8");
+        MAPPER.writeValue(resp.getOutputStream(), error);
+    }
+}

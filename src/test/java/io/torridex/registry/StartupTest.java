@@ -1,0 +1,76 @@
+package io.torridex.registry;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The program starts with all its start-up tasks and bean registry, and serves HTTP, health,
+ * metrics and the ccompat v7 subjects resource through its interception subclass.
+ */
+class StartupTest {
+
+    @Test
+    void answersAnUnknownPathWithNotFound() {
+        assertEquals(404, RegistryServer.get("/anything").statusCode());
+    }
+
+    @Test
+    void healthReportsTheRegistryChecksAsUp() {
+        HttpResponse<String> response = RegistryServer.get("/health");
+        assertEquals(200, response.statusCode());
+        assertTrue(response.body().contains("\"status\": \"UP\""), response.body());
+        assertTrue(response.body().contains("PersistenceSimpleReadinessCheck"), response.body());
+        assertTrue(response.body().contains("StorageLivenessCheck"), response.body());
+    }
+
+    @Test
+    void metricsAreServedInPrometheusText() {
+        HttpResponse<String> response = RegistryServer.get("/metrics");
+        assertEquals(200, response.statusCode());
+        assertTrue(response.headers().firstValue("Content-Type").orElse("").contains("text"));
+        assertTrue(response.body().contains("# TYPE jvm_threads_live_threads gauge"), response.body());
+    }
+
+    @Test
+    void listingSubjectsRunsThroughTheLoggingInterceptor() {
+        RegistryServer.url();
+        Logger logger = Logger.getLogger("io.torridex.registry.ccompat.rest.v7.impl.SubjectsResourceImpl");
+        List<String> messages = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                messages.add(String.valueOf(record.getMessage()));
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Level level = logger.getLevel();
+        logger.setLevel(Level.FINE);
+        logger.addHandler(handler);
+        try {
+            HttpResponse<String> response = RegistryServer.get("/apis/ccompat/v7/subjects");
+            assertEquals(200, response.statusCode());
+            assertEquals("[]", response.body());
+        } finally {
+            logger.removeHandler(handler);
+            logger.setLevel(level);
+        }
+        assertTrue(messages.stream().anyMatch(m -> m.contains("listSubjects")), messages.toString());
+    }
+}

@@ -13,7 +13,13 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpHostConfigSource;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
+
+import io.undertow.servlet.api.Deployment;
+import io.undertow.servlet.api.DeploymentManager;
+import org.jboss.logging.Logger;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
@@ -23,6 +29,7 @@ import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
  */
 public class ApplicationImpl extends Application {
 
+    private static final Logger LOG = Logger.getLogger(ApplicationImpl.class);
     static final StartupContext STARTUP_CONTEXT;
 
     static {
@@ -63,9 +70,21 @@ public class ApplicationImpl extends Application {
     }
 
     private static void run(StartupContext context, List<StartupTask> tasks) {
+        List<String> names = new ArrayList<>();
         for (StartupTask task : tasks) {
             task.deploy(context);
+            names.add(context.getCurrentBuildStepName());
         }
+        LOG.infof("Ran %d start-up tasks: %s", names.size(), String.join(", ", names));
+    }
+
+    /** Logs what the servlet deployment holds once it has booted. */
+    private static void logDeployment(StartupContext context) {
+        Deployment deployment = ((DeploymentManager) context.getValue("proxykey236")).getDeployment();
+        LOG.infof("Servlet deployment booted: servlets %s, filters %s, RESTEasy resources [%s]",
+                new TreeSet<>(deployment.getServlets().getServletHandlers().keySet()),
+                new TreeSet<>(deployment.getFilters().getFilters().keySet()),
+                deployment.getDeploymentInfo().getInitParameters().get("resteasy.scanned.resources"));
     }
 
     @Override
@@ -103,9 +122,10 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$finalizeRouter1136011590(),
                 new LifecycleEventsBuildStep$startupEvent1144526294(),
                 new VertxHttpProcessor$openSocket1866188241()));
+        logDeployment(STARTUP_CONTEXT);
         Timing.printStartupTime("torridex-registry", "1.0.0-SNAPSHOT", "2.16.7.Final",
                 "agroal, cdi, jdbc-h2, micrometer, narayana-jta, oidc, resteasy, resteasy-jackson, rest-client, scheduler, security, servlet, smallrye-context-propagation, smallrye-fault-tolerance, smallrye-health, vertx",
-                List.of(), false, false);
+                List.of("prod"), false, false);
     }
 
     @Override

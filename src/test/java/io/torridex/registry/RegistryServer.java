@@ -12,7 +12,8 @@ import java.net.http.HttpResponse;
 
 /**
  * Starts the real program once per JVM, as its main method does, on a free port, and calls it
- * over HTTP.
+ * over HTTP. Each test class runs in a JVM of its own, so a class may set system properties
+ * (the program's settings) before its first call.
  */
 public final class RegistryServer {
 
@@ -48,5 +49,15 @@ public final class RegistryServer {
 
     public static HttpResponse<String> get(String path) {
         return send(HttpRequest.newBuilder(URI.create(url() + path)));
+    }
+
+    /** Sends a request with a method, a body (none when null) and header name/value pairs. */
+    public static HttpResponse<String> request(String method, String path, String body, String... headers) {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url() + path)).method(method,
+                body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        for (int i = 0; i + 1 < headers.length; i += 2) {
+            request.header(headers[i], headers[i + 1]);
+        }
+        return send(request);
     }
 }

@@ -1,18 +1,44 @@
 package io.torridex.registry.cncf.schemaregistry.impl;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.MissingNode;
+
+import io.quarkus.resteasy.runtime.QuarkusRestPathTemplate;
 import io.quarkus.security.identity.SecurityIdentity;
 import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
+import io.torridex.registry.rest.ArtifactOperations;
 import io.torridex.registry.rules.RulesServiceImpl;
+import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
+import io.torridex.registry.storage.dto.GroupMetaDataDto;
 import io.torridex.registry.types.Current;
+import io.torridex.registry.types.provider.ArtifactTypeUtilProvider;
 import io.torridex.registry.types.provider.ArtifactTypeUtilProviderImpl;
+
+import java.time.Instant;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 /**
  * Schema groups, schemas and their versions of the CNCF schema registry API v0.
@@ -22,6 +48,9 @@ import javax.ws.rs.Path;
 @Logged
 @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
 public class SchemagroupsResourceImpl {
+
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final String PATH = "/apis/cncf/v0/schemagroups/";
 
     @Inject
     ArtifactTypeUtilProviderImpl factory;
@@ -35,4 +64,136 @@ public class SchemagroupsResourceImpl {
     @Inject
     @Current
     RegistryStorage storage;
+
+    private ArtifactOperations operations() {
+        return new ArtifactOperations(storage, rulesService, factory);
+    }
+
+    @GET
+    @Produces(MediaType.APPLICATION_JSON)
+    public List<String> getGroups() {
+        return storage.getGroupIds(null).stream().map(g -> g == null ? "default" : g).collect(Collectors.toList());
+    }
+
+    @GET
+    @Path("/{groupId}")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{groupId}")
+    public Map<String, Object> getGroup(@PathParam("groupId") String groupId) {
+        GroupMetaDataDto group = storage.getGroupMetaData(groupId);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", groupId);
+        result.put("description", group.getDescription());
+        result.put("format", group.getArtifactsType());
+        result.put("createdtimeutc", Instant.ofEpochMilli(group.getCreatedOn()).toString());
+        result.put("updatedtimeutc", Instant.ofEpochMilli(group.getModifiedOn()).toString());
+        result.put("groupProperties", group.getProperties());
+        return result;
+    }
+
+    /** Creates the group, or updates its description, format and properties when it exists. */
+    @PUT
+    @Path("/{groupId}")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Authorized(style = AuthorizedStyle.GroupOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{groupId}")
+    public Map<String, Object> createGroup(@PathParam("groupId") String groupId, JsonNode body) {
+        JsonNode group = body == null ? MissingNode.getInstance() : body;
+        GroupMetaDataDto dto = new GroupMetaDataDto();
+        dto.setGroupId(groupId);
+        dto.setDescription(group.path("description").textValue());
+        dto.setArtifactsType(group.path("format").textValue());
+        dto.setProperties(MAPPER.convertValue(group.get("groupProperties"), new TypeReference<Map<String, String>>() {
+        }));
+        if (storage.isGroupExists(groupId)) {
+            storage.updateGroupMetaData(dto);
+        } else {
+            storage.createGroup(dto);
+        }
+        return getGroup(groupId);
+    }
+
+    @DELETE
+    @Path("/{groupId}")
+    @Authorized(style = AuthorizedStyle.GroupOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{groupId}")
+    public void deleteGroup(@PathParam("groupId") String groupId) {
+        storage.deleteGroup(groupId);
+    }
+
+    @GET
+    @Path("/{groupId}/schemas")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas")
+    public List<String> getSchemas(@PathParam("groupId") String groupId) {
+        if (!storage.isGroupExists(groupId)) {
+            throw new GroupNotFoundException(groupId);
+        }
+        return operations().artifactIds(groupId);
+    }
+
+    @GET
+    @Path("/{groupId}/schemas/{schemaId}")
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}")
+    public Response getLatestSchema(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId) {
+        return operations().content(storage.getArtifactMetaData(groupId, schemaId).getGlobalId());
+    }
+
+    /**
+     * Registers the content as a new version of the schema (creating the schema when it does not
+     * exist), checked by the rules; the type is the group's format, or found from the content.
+     */
+    @POST
+    @Path("/{groupId}/schemas/{schemaId}")
+    @Consumes(MediaType.WILDCARD)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Authorized(style = AuthorizedStyle.GroupAndArtifact, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}")
+    public Map<String, Object> createSchema(@PathParam("groupId") String groupId,
+            @PathParam("schemaId") String schemaId, String content) {
+        String format = storage.isGroupExists(groupId) ? storage.getGroupMetaData(groupId).getArtifactsType() : null;
+        ArtifactTypeUtilProvider provider = factory.getArtifactTypeProvider(format);
+        ArtifactMetaDataDto created = operations().register(groupId, schemaId, null,
+                provider == null ? null : provider.getArtifactType(), content, null);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", schemaId);
+        result.put("version", ArtifactOperations.number(created.getVersion()));
+        return result;
+    }
+
+    @DELETE
+    @Path("/{groupId}/schemas/{schemaId}")
+    @Authorized(style = AuthorizedStyle.GroupAndArtifact, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}")
+    public void deleteSchema(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId) {
+        storage.deleteArtifact(groupId, schemaId);
+    }
+
+    @GET
+    @Path("/{groupId}/schemas/{schemaId}/versions")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}/versions")
+    public List<Object> getSchemaVersions(@PathParam("groupId") String groupId,
+            @PathParam("schemaId") String schemaId) {
+        return storage.getArtifactVersions(groupId, schemaId).stream().map(ArtifactOperations::number)
+                .collect(Collectors.toList());
+    }
+
+    @GET
+    @Path("/{groupId}/schemas/{schemaId}/versions/{version}")
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}/versions/{version}")
+    public Response getSchemaVersion(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId,
+            @PathParam("version") String version) {
+        return operations().content(storage.getArtifactVersionMetaData(groupId, schemaId, version).getGlobalId());
+    }
+
+    @DELETE
+    @Path("/{groupId}/schemas/{schemaId}/versions/{version}")
+    @Authorized(style = AuthorizedStyle.GroupAndArtifact, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}/versions/{version}")
+    public void deleteSchemaVersion(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId,
+            @PathParam("version") String version) {
+        storage.deleteArtifactVersion(groupId, schemaId, version);
+    }
 }

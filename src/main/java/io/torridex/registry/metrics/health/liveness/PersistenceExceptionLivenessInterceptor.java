@@ -14,11 +14,14 @@ import javax.interceptor.InvocationContext;
 /**
  * Reports the unexpected failures of storage calls to {@link PersistenceExceptionLivenessCheck};
  * answers about things missing or existing, bad states, bad input and ignored errors do not count.
+ * A storage call made within another counts no error of its own: the outer call reports it.
  */
 @Interceptor
 @PersistenceExceptionLivenessApply
 @Priority(Interceptor.Priority.APPLICATION + 1)
 public class PersistenceExceptionLivenessInterceptor {
+
+    private static final ThreadLocal<int[]> DEPTH = ThreadLocal.withInitial(() -> new int[1]);
 
     @Inject
     PersistenceExceptionLivenessCheck check;
@@ -28,13 +31,17 @@ public class PersistenceExceptionLivenessInterceptor {
 
     @AroundInvoke
     public Object intercept(InvocationContext context) throws Exception {
+        int[] depth = DEPTH.get();
+        depth[0]++;
         try {
             return context.proceed();
         } catch (Exception e) {
-            if (!expected(e) && !livenessUtil.isIgnoreError(e)) {
+            if (depth[0] == 1 && !expected(e) && !livenessUtil.isIgnoreError(e)) {
                 check.suspectWithException(e);
             }
             throw e;
+        } finally {
+            depth[0]--;
         }
     }
 

@@ -13,12 +13,14 @@ import org.slf4j.Logger;
 
 /**
  * Times storage calls and reports those longer than the timeout to
- * {@link PersistenceTimeoutReadinessCheck}.
+ * {@link PersistenceTimeoutReadinessCheck}; a call made within another is timed by the outer one only.
  */
 @Interceptor
 @PersistenceTimeoutReadinessApply
 @Priority(Interceptor.Priority.APPLICATION + 2)
 public class PersistenceTimeoutReadinessInterceptor {
+
+    private static final ThreadLocal<int[]> DEPTH = ThreadLocal.withInitial(() -> new int[1]);
 
     @Inject
     PersistenceTimeoutReadinessCheck check;
@@ -29,11 +31,13 @@ public class PersistenceTimeoutReadinessInterceptor {
     @AroundInvoke
     public Object intercept(InvocationContext context) throws Exception {
         Instant start = Instant.now();
+        int[] depth = DEPTH.get();
+        depth[0]++;
         try {
             return context.proceed();
         } finally {
             Duration took = Duration.between(start, Instant.now());
-            if (took.compareTo(check.getTimeout()) > 0) {
+            if (--depth[0] == 0 && took.compareTo(check.getTimeout()) > 0) {
                 log.warn("Storage call {} took {} ms", context.getMethod().getName(), took.toMillis());
                 check.suspect();
             }

@@ -92,6 +92,16 @@ class BackgroundWorkTest {
     }
 
     @Test
+    void metricsCarryTheRestStorageAndDatasourceMeters() {
+        assertEquals(404, get("/apis/cncf/v0/schemagroups/nogroup").statusCode());
+        String metrics = get("/metrics").body();
+        assertTrue(metrics.contains("registry_rest_requests_seconds_count{method=\"GET\","
+                + "path=\"/apis/cncf/v0/schemagroups/{groupId}\",status_group=\"4xx\"}"), metrics);
+        assertTrue(metrics.contains("registry_storage_method_call_seconds_count{method="), metrics);
+        assertTrue(metrics.contains("agroal_active_count{datasource=\"default\"}"), metrics);
+    }
+
+    @Test
     void livenessGoesDownAfterTheConfiguredNumberOfErrors() {
         String tooLong = "g".repeat(600);
         assertEquals(500, createSchema(tooLong, "a"));

@@ -1,5 +1,6 @@
 package io.torridex.registry.rest;
 
+import io.torridex.registry.ccompat.rest.error.CCompatErrors;
 import io.torridex.registry.services.http.ErrorHttpResponse;
 import io.torridex.registry.services.http.RegistryExceptionMapperService;
 
@@ -13,7 +14,8 @@ import javax.ws.rs.ext.Provider;
 import org.slf4j.Logger;
 
 /**
- * Answers every exception that leaves a REST resource with the registry's JSON error.
+ * Answers every exception that leaves a REST resource with the registry's JSON error, or, on the
+ * paths of the Confluent-compatible API, with that API's error.
  */
 @Provider
 @Singleton
@@ -29,6 +31,9 @@ public class RegistryExceptionMapper implements ExceptionMapper<Throwable> {
     public Response toResponse(Throwable t) {
         ErrorHttpResponse error = exceptionMapperService.mapException(t);
         log.trace("Mapped {} to {}", t.getClass().getName(), error.getStatus());
+        if (CCompatErrors.isCCompatRequest()) {
+            return CCompatErrors.toResponse(t, error.getStatus());
+        }
         return Response.status(error.getStatus()).type(MediaType.APPLICATION_JSON).entity(error).build();
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * The mode of the registry or of a subject (only READWRITE is kept).
+ * The mode of the registry or of a subject: READWRITE, or READONLY to refuse changes of schemas.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown = true)

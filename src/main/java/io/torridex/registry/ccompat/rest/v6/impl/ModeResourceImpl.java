@@ -1,15 +1,12 @@
 package io.torridex.registry.ccompat.rest.v6.impl;
 
 import io.torridex.common.apps.logging.Logged;
-import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
+import io.torridex.registry.ccompat.rest.impl.AbstractModeResource;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
-
-import org.slf4j.Logger;
 
 /**
  * The registry mode of the Confluent-compatible API v6.
@@ -19,11 +16,5 @@ import org.slf4j.Logger;
 @Produces({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Consumes({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Logged
-public class ModeResourceImpl {
-
-    @Inject
-    RegistryStorageFacadeImpl facade;
-
-    @Inject
-    Logger log;
+public class ModeResourceImpl extends AbstractModeResource {
 }

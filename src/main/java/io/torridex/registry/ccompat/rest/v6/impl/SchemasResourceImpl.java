@@ -4,15 +4,12 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
+import io.torridex.registry.ccompat.rest.impl.AbstractSchemasResource;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
-
-import org.slf4j.Logger;
 
 /**
  * Schemas by id and schema types of the Confluent-compatible API v6.
@@ -23,11 +20,5 @@ import org.slf4j.Logger;
 @Consumes({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Logged
 @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
-public class SchemasResourceImpl {
-
-    @Inject
-    RegistryStorageFacadeImpl facade;
-
-    @Inject
-    Logger log;
+public class SchemasResourceImpl extends AbstractSchemasResource {
 }

@@ -1,18 +1,18 @@
 package io.torridex.registry.ccompat.rest.v7.impl;
 
 import io.torridex.common.apps.logging.Logged;
+import io.torridex.common.apps.logging.audit.Audited;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
+import io.torridex.registry.ccompat.dto.CompatibilityLevelParamDto;
+import io.torridex.registry.ccompat.rest.impl.AbstractConfigResource;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
 import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
-
-import org.slf4j.Logger;
 
 /**
  * Global and per-subject compatibility levels of the Confluent-compatible API v7.
@@ -23,11 +23,12 @@ import org.slf4j.Logger;
 @Consumes({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Logged
 @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
-public class ConfigResourceImpl {
+public class ConfigResourceImpl extends AbstractConfigResource {
 
-    @Inject
-    RegistryStorageFacadeImpl facade;
-
-    @Inject
-    Logger log;
+    @DELETE
+    @Audited
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
+    public CompatibilityLevelParamDto deleteGlobalConfig() {
+        return facade.deleteGlobalCompatibilityLevel();
+    }
 }

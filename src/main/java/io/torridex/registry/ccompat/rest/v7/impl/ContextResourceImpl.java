@@ -3,9 +3,12 @@ package io.torridex.registry.ccompat.rest.v7.impl;
 import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
 
+import java.util.List;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.ws.rs.Consumes;
+import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
 
@@ -26,4 +29,9 @@ public class ContextResourceImpl {
 
     @Inject
     Logger log;
+
+    @GET
+    public List<String> listContexts() {
+        return facade.getContexts();
+    }
 }

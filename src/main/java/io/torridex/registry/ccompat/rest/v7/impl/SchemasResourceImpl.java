@@ -4,15 +4,16 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
+import io.torridex.registry.ccompat.rest.impl.AbstractSchemasResource;
+
+import java.util.List;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
 import javax.ws.rs.Consumes;
+import javax.ws.rs.GET;
 import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
-
-import org.slf4j.Logger;
 
 /**
  * Schemas by id and schema types of the Confluent-compatible API v7.
@@ -23,11 +24,11 @@ import org.slf4j.Logger;
 @Consumes({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Logged
 @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
-public class SchemasResourceImpl {
+public class SchemasResourceImpl extends AbstractSchemasResource {
 
-    @Inject
-    RegistryStorageFacadeImpl facade;
-
-    @Inject
-    Logger log;
+    @GET
+    @Path("/ids/{id}/subjects")
+    public List<String> getSubjects(@PathParam("id") long id) {
+        return facade.getSubjectsById(id);
+    }
 }

@@ -4,16 +4,12 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.ccompat.store.FacadeConverter;
-import io.torridex.registry.ccompat.store.RegistryStorageFacadeImpl;
+import io.torridex.registry.ccompat.rest.impl.AbstractSubjectVersionsResource;
 
 import javax.enterprise.context.ApplicationScoped;
-import javax.inject.Inject;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
-
-import org.slf4j.Logger;
 
 /**
  * The versions of a subject in the Confluent-compatible API v7: register, list, get
@@ -25,14 +21,5 @@ import org.slf4j.Logger;
 @Consumes({ "application/vnd.schemaregistry.v1+json", "application/vnd.schemaregistry+json", "application/json" })
 @Logged
 @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Read)
-public class SubjectVersionsResourceImpl {
-
-    @Inject
-    FacadeConverter converter;
-
-    @Inject
-    RegistryStorageFacadeImpl facade;
-
-    @Inject
-    Logger log;
+public class SubjectVersionsResourceImpl extends AbstractSubjectVersionsResource {
 }

@@ -1,0 +1,85 @@
+package io.torridex.registry.ccompat;
+
+import static io.torridex.registry.ccompat.CCompatFlowTest.call;
+import static io.torridex.registry.ccompat.CCompatFlowTest.schema;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import io.quarkus.arc.Arc;
+import io.torridex.common.apps.config.DynamicConfigPropertyDto;
+import io.torridex.registry.RegistryServer;
+import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.types.Current;
+
+import javax.enterprise.util.AnnotationLiteral;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The three dynamic settings of the Confluent-compatible API take effect as soon as their value is
+ * stored at run time: legacy (global) ids, canonical content look-ups and the subject listing cap.
+ */
+class CCompatDynamicSettingsTest {
+
+    static final String API = "/apis/ccompat/v7";
+
+    /** Stores a value of a dynamic property (null removes it), as the registry's admin API does. */
+    static void set(String property, String value) {
+        RegistryServer.url();
+        RegistryStorage storage = Arc.container().select(RegistryStorage.class, new AnnotationLiteral<Current>() {
+        }).get();
+        Arc.container().requestContext().activate();
+        try {
+            if (value == null) {
+                storage.deleteConfigProperty(property);
+            } else {
+                storage.setConfigProperty(new DynamicConfigPropertyDto(property, value));
+            }
+        } finally {
+            Arc.container().requestContext().terminate();
+        }
+    }
+
+    @Test
+    void legacyIdModeAnswersGlobalIds() {
+        long contentId = call(200, "POST", API + "/subjects/legacy-a/versions", schema(CCompatFlowTest.V1)).get("id").asLong();
+        assertEquals(contentId, call(200, "POST", API + "/subjects/legacy-b/versions", schema(CCompatFlowTest.V1)).get("id").asLong());
+        set("registry.ccompat.legacy-id-mode.enabled", "true");
+        try {
+            long globalA = call(200, "GET", API + "/subjects/legacy-a/versions/1", null).get("id").asLong();
+            long globalB = call(200, "GET", API + "/subjects/legacy-b/versions/1", null).get("id").asLong();
+            assertNotEquals(globalA, globalB);
+            assertEquals(globalB, call(200, "POST", API + "/subjects/legacy-b/versions", schema(CCompatFlowTest.V1)).get("id").asLong());
+            assertEquals("legacy-b", call(200, "GET", API + "/schemas/ids/" + globalB + "/versions", null).get(0).get("subject").asText());
+        } finally {
+            set("registry.ccompat.legacy-id-mode.enabled", null);
+        }
+        assertEquals(contentId, call(200, "GET", API + "/subjects/legacy-b/versions/1", null).get("id").asLong());
+    }
+
+    @Test
+    void canonicalHashModeFindsReformattedSchemas() {
+        call(200, "POST", API + "/subjects/canonical/versions", schema(CCompatFlowTest.V1));
+        String reformatted = schema(CCompatFlowTest.V1.replace(",", " ,\n  "));
+        assertEquals(40403, call(404, "POST", API + "/subjects/canonical", reformatted).get("error_code").asInt());
+        set("registry.ccompat.use-canonical-hash", "true");
+        try {
+            assertEquals(1, call(200, "POST", API + "/subjects/canonical", reformatted).get("version").asInt());
+        } finally {
+            set("registry.ccompat.use-canonical-hash", null);
+        }
+    }
+
+    @Test
+    void maxSubjectsCapsTheListing() {
+        call(200, "POST", API + "/subjects/capped-1/versions", schema(CCompatFlowTest.V1));
+        call(200, "POST", API + "/subjects/capped-2/versions", schema(CCompatFlowTest.V1));
+        set("registry.ccompat.max-subjects", "1");
+        try {
+            assertEquals(1, call(200, "GET", API + "/subjects", null).size());
+        } finally {
+            set("registry.ccompat.max-subjects", null);
+        }
+        assertNotEquals(1, call(200, "GET", API + "/subjects", null).size());
+    }
+}

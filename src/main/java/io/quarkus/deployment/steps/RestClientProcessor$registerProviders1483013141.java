@@ -21,6 +21,8 @@ public class RestClientProcessor$registerProviders1483013141 implements StartupT
 
     public void deploy_0(StartupContext context, Object[] __args) {
         RestClientRecorder restClientRecorder = new RestClientRecorder();
+        // RestClientProcessor.setup, whose task is missing: RestClientBuilder.newBuilder() gives Quarkus' builder.
+        restClientRecorder.setRestClientBuilderResolver();
 
         // Class names are added as strings rather than class literals, so none of these classes is
         // loaded by building the set. A HashSet keeps no order, so the order of the adds below

@@ -14,8 +14,10 @@ import javax.inject.Inject;
 import javax.interceptor.AroundInvoke;
 import javax.interceptor.Interceptor;
 import javax.interceptor.InvocationContext;
+import javax.json.JsonString;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.eclipse.microprofile.jwt.JsonWebToken;
 import org.slf4j.Logger;
 
 /**
@@ -71,6 +73,11 @@ public class AuthorizedInterceptor {
             }
             throw new UnauthorizedException("User is not authenticated.");
         }
+        if (mtProperties.isMultitenancyEnabled() && mtProperties.isMultitenancyAuthorizationEnabled()
+                && !isOfTenantOrganization()) {
+            throw new ForbiddenException("User " + securityIdentity.getPrincipal().getName()
+                    + " is not of the organization of tenant " + tenantContext.tenantId() + ".");
+        }
         if (adminOverride.isAdmin()) {
             return context.proceed();
         }
@@ -87,6 +94,20 @@ public class AuthorizedInterceptor {
             throw new ForbiddenException("User " + user + " is not authorized to perform the requested operation.");
         }
         return context.proceed();
+    }
+
+    /** Whether the caller's organization (a claim of its token) is the tenant's, when the tenant has one. */
+    private boolean isOfTenantOrganization() {
+        String organizationId = tenantContext.currentContext().getOrganizationId();
+        if (organizationId == null) {
+            return true;
+        }
+        if (securityIdentity.getPrincipal() instanceof JsonWebToken) {
+            JsonWebToken token = (JsonWebToken) securityIdentity.getPrincipal();
+            return organizationIdClaims.stream().map(token::getClaim).anyMatch(value -> organizationId
+                    .equals(value instanceof JsonString ? ((JsonString) value).getString() : String.valueOf(value)));
+        }
+        return false;
     }
 
     /** The binding of the intercepted call: from the chain's bindings, else from the method or its class. */

@@ -2,6 +2,7 @@ package io.torridex.registry.rest;
 
 import io.torridex.common.apps.multitenancy.MultitenancyProperties;
 import io.torridex.common.apps.multitenancy.TenantIdResolver;
+import io.torridex.common.apps.multitenancy.TenantNotFoundException;
 import io.torridex.common.apps.multitenancy.context.TenantContextImpl;
 import io.torridex.registry.services.DisabledApisMatcherService;
 import io.torridex.registry.services.http.ErrorHttpResponse;
@@ -24,8 +25,10 @@ import org.slf4j.Logger;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * The first servlet filter of every request: refuses the APIs the configuration disables, and
- * answers an error that escapes the rest of the chain with the registry's JSON error.
+ * The first servlet filter of every request: with multi-tenancy, loads the request's tenant (refusing
+ * an unknown one) and forwards a tenant path ({@code /t/{tenantId}/...}) to the path without its
+ * prefix; refuses the APIs the configuration disables, and answers an error that escapes the rest
+ * of the chain with the registry's JSON error.
  */
 @Singleton
 public class RegistryApplicationServletFilter implements Filter {
@@ -56,12 +59,22 @@ public class RegistryApplicationServletFilter implements Filter {
         HttpServletRequest req = (HttpServletRequest) request;
         HttpServletResponse resp = (HttpServletResponse) response;
         String path = req.getRequestURI();
-        if (disabledApisMatcherService.isDisabled(path)) {
-            resp.sendError(HttpServletResponse.SC_NOT_FOUND);
-            return;
-        }
         try {
-            chain.doFilter(request, response);
+            String innerPath = path;
+            if (mtProperties.isMultitenancyEnabled() && !tenantIdResolver.isExcluded(path)) {
+                String tenantId = tenantContext.tenantId();
+                if (TenantContextImpl.DEFAULT_TENANT_ID.equals(tenantId)) {
+                    throw new TenantNotFoundException("No tenant given in the request to " + path);
+                }
+                innerPath = tenantIdResolver.stripTenantPrefix(path, tenantId);
+            }
+            if (disabledApisMatcherService.isDisabled(innerPath)) {
+                resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+            } else if (innerPath.equals(path)) {
+                chain.doFilter(request, response);
+            } else {
+                req.getRequestDispatcher(innerPath).forward(request, response);
+            }
         } catch (RuntimeException e) {
             if (resp.isCommitted()) {
                 throw e;

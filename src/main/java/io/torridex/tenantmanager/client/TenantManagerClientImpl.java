@@ -12,7 +12,7 @@ import io.torridex.tenantmanager.api.datamodel.UpdateRegistryTenantRequest;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
-import javax.ws.rs.NotFoundException;
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.client.ClientRequestContext;
 import javax.ws.rs.client.ClientRequestFilter;
 import javax.ws.rs.core.HttpHeaders;
@@ -83,8 +83,11 @@ public class TenantManagerClientImpl implements TenantManagerClient {
     public RegistryTenant getTenant(String tenantId) {
         try {
             return tenants().getTenant(tenantId);
-        } catch (NotFoundException e) {
-            return null;
+        } catch (WebApplicationException e) {
+            if (e.getResponse() != null && e.getResponse().getStatus() == 404) {
+                return null;
+            }
+            throw e;
         }
     }
 

@@ -96,7 +96,8 @@ public class TenantIdResolver {
         return uri;
     }
 
-    private boolean isExcluded(String uri) {
+    /** Whether the path is served without a tenant ({@code registry.multitenancy.excluded-paths}). */
+    public boolean isExcluded(String uri) {
         return uri != null && mtProperties.getExcludedPaths().stream().anyMatch(uri::startsWith);
     }
 }

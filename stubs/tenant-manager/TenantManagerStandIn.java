@@ -141,8 +141,16 @@ public class TenantManagerStandIn {
     }
 
     /** Whether the header holds an unexpired RS256 JWT signed by a key of the JWKS. */
+    private boolean validToken(String authorization) {
+        try {
+            return verify(authorization);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     @SuppressWarnings("unchecked")
-    private boolean validToken(String authorization) throws Exception {
+    private boolean verify(String authorization) throws Exception {
         if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
             return false;
         }

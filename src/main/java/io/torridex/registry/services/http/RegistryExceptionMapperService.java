@@ -2,6 +2,8 @@ package io.torridex.registry.services.http;
 
 import io.torridex.registry.metrics.health.liveness.LivenessUtil;
 import io.torridex.registry.metrics.health.liveness.ResponseErrorLivenessCheck;
+import io.torridex.registry.rules.RuleViolationException;
+import io.torridex.registry.types.RuleType;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -15,7 +17,8 @@ import org.slf4j.Logger;
 
 /**
  * Turns an exception into the error the APIs answer. The status follows the kind of exception
- * (by its class name: not found, already exists, conflict, invalid input); server errors are
+ * (by its class name: not found, already exists, conflict, invalid input; content that breaks a
+ * validity rule is invalid input, other rule violations conflict); server errors are
  * logged and reported to the liveness check.
  */
 @ApplicationScoped
@@ -54,7 +57,8 @@ public class RegistryExceptionMapperService {
         if (t instanceof WebApplicationException && ((WebApplicationException) t).getResponse() != null) {
             return ((WebApplicationException) t).getResponse().getStatus();
         }
-        if (t instanceof IllegalArgumentException) {
+        if (t instanceof IllegalArgumentException || t instanceof RuleViolationException
+                && ((RuleViolationException) t).getRuleType() == RuleType.VALIDITY) {
             return 400;
         }
         for (Class<?> c = t.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {

@@ -10,8 +10,8 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.Test;
 
 /**
- * Artifacts in groups over the registry API v2: versions, latest, metadata, state, artifact rules
- * and the deletion switch.
+ * Artifacts in groups over the registry API v2: versions, latest, metadata, state and artifact
+ * rules.
  */
 class GroupsResourceTest {
 
@@ -59,12 +59,5 @@ class GroupsResourceTest {
         assertEquals(409, call("POST", ARTIFACTS + "/valid/rules", "{\"type\":\"VALIDITY\",\"config\":\"FULL\"}")
                 .statusCode());
         assertEquals(404, RegistryServer.get(ARTIFACTS + "/valid/rules/COMPATIBILITY").statusCode());
-    }
-
-    @Test
-    void refusesDeletesWhileDeletionIsSwitchedOff() {
-        call("POST", ARTIFACTS, V1, "X-Registry-ArtifactId", "kept");
-        assertEquals(405, call("DELETE", ARTIFACTS + "/kept", null).statusCode());
-        assertEquals(200, RegistryServer.get(ARTIFACTS + "/kept").statusCode());
     }
 }

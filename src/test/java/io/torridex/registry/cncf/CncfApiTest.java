@@ -58,10 +58,10 @@ class CncfApiTest {
     @Test
     void refusesContentThatBreaksTheValidityRule() {
         request("PUT", BASE + "/g3", "{\"format\":\"avro\"}", "Content-Type", "application/json");
-        assertEquals(409, post("/g3/schemas/bad", "{\"type\":\"record\",\"name\":"));
+        assertEquals(400, post("/g3/schemas/bad", "{\"type\":\"record\",\"name\":"));
         assertEquals(404, get(BASE + "/g3/schemas/bad").statusCode());
         assertEquals(200, post("/g3/schemas/good", V1));
-        assertEquals(409, post("/g3/schemas/good", "{\"type\":"));
+        assertEquals(400, post("/g3/schemas/good", "{\"type\":"));
         assertEquals("[1]", get(BASE + "/g3/schemas/good/versions").body());
     }
 }

@@ -68,10 +68,10 @@ class IbmCompatApiTest {
 
     @Test
     void refusesContentThatBreaksTheValidityRuleAndShowsSchemasToTheOtherApis() {
-        assertEquals(409, send("POST", "", "{\"name\":\"bad\",\"definition\":\"{\\\"type\\\":\"}").statusCode());
+        assertEquals(400, send("POST", "", "{\"name\":\"bad\",\"definition\":\"{\\\"type\\\":\"}").statusCode());
         assertEquals(404, get(BASE + "/bad").statusCode());
         assertEquals(201, send("POST", "", "{\"name\":\"shared\",\"definition\":" + V1 + "}").statusCode());
-        assertEquals(409, send("POST", "/shared/versions", "{\"definition\":\"{\\\"type\\\":\"}").statusCode());
+        assertEquals(400, send("POST", "/shared/versions", "{\"definition\":\"{\\\"type\\\":\"}").statusCode());
         assertEquals(V1, get("/apis/cncf/v0/schemagroups/default/schemas/shared").body());
     }
 }

@@ -109,6 +109,17 @@ class MultitenancyTest {
     }
 
     @Test
+    void aTenantLimitedToTwoRequestsPerSecondRefusesMore() {
+        assertEquals(201, tenantManager("POST", "/api/v1/tenants", "{\"tenantId\":\"slow\",\"resources\":"
+                + "[{\"type\":\"MAX_REQUESTS_PER_SECOND_COUNT\",\"limit\":2}]}").statusCode());
+        int refused = 0;
+        for (int i = 0; i < 5; i++) {
+            refused += RegistryServer.get("/t/slow" + ARTIFACTS + "/a1").statusCode() == 409 ? 1 : 0;
+        }
+        assertTrue(refused > 0);
+    }
+
+    @Test
     void theReaperRemovesTheDataOfATenantMarkedForDeletion() {
         assertEquals(201, tenantManager("POST", "/api/v1/tenants", "{\"tenantId\":\"doomed\"}").statusCode());
         assertEquals(200, createArtifact("doomed", "a1").statusCode());

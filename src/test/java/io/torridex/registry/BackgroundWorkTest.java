@@ -14,6 +14,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Base64;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -21,11 +26,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.junit.jupiter.api.Test;
 
 /**
  * The registry's background work, on one server: the import of an export zip on start, events
- * posted to an HTTP sink, and the liveness check going DOWN after the configured number of errors.
+ * posted to an HTTP sink, the download reaper, and the liveness check going DOWN after the
+ * configured number of errors.
  */
 class BackgroundWorkTest {
 
@@ -44,6 +51,7 @@ class BackgroundWorkTest {
             sink.start();
             System.setProperty("registry.events.sink.test", "http://localhost:" + sink.getAddress().getPort() + "/");
             System.setProperty("registry.import.url", exportZip().toUri().toString());
+            System.setProperty("registry.download.href.ttl", "1");
             System.setProperty("registry.metrics.PersistenceExceptionLivenessCheck.errorThreshold", "2");
             System.setProperty("registry.metrics.ResponseErrorLivenessCheck.errorThreshold", "2");
         } catch (IOException e) {
@@ -89,6 +97,31 @@ class BackgroundWorkTest {
                 return;
             }
         }
+    }
+
+    /** The rows of the downloads table with an id, read from the registry's database. */
+    private static int downloads(String downloadId) throws SQLException {
+        String url = ConfigProvider.getConfig().getValue("quarkus.datasource.jdbc.url", String.class);
+        try (Connection connection = DriverManager.getConnection(url, "sa", "sa");
+                PreparedStatement query = connection.prepareStatement("SELECT COUNT(*) FROM downloads WHERE downloadId = ?")) {
+            query.setString(1, downloadId);
+            try (ResultSet rows = query.executeQuery()) {
+                rows.next();
+                return rows.getInt(1);
+            }
+        }
+    }
+
+    @Test
+    void reaperDeletesAnExpiredDownload() throws Exception {
+        String body = get("/apis/registry/v2/admin/export").body();
+        String downloadId = body.replaceAll(".*\"downloadId\":\"([^\"]+)\".*", "$1");
+        assertEquals(1, downloads(downloadId), body);
+        // the reaper first runs two minutes after start
+        for (int i = 0; i < 180 && downloads(downloadId) > 0; i++) {
+            Thread.sleep(1000);
+        }
+        assertEquals(0, downloads(downloadId));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  */
 class MultitenancyTest {
 
-    static final String ARTIFACTS = "/apis/cncf/v0/schemagroups/g1/schemas";
+    static final String ARTIFACTS = "/apis/registry/v2/groups/g1/artifacts";
     static final String SCHEMA = "{\"type\":\"record\",\"name\":\"User\",\"fields\":[{\"name\":\"name\",\"type\":\"string\"}]}";
     static final Process TENANT_MANAGER;
     static final String TENANT_MANAGER_URL;
@@ -67,8 +67,8 @@ class MultitenancyTest {
     }
 
     static HttpResponse<String> createArtifact(String tenant, String artifactId) {
-        return RegistryServer.request("POST", "/t/" + tenant + ARTIFACTS + "/" + artifactId, SCHEMA, "Content-Type",
-                "application/json");
+        return RegistryServer.request("POST", "/t/" + tenant + ARTIFACTS, SCHEMA, "Content-Type", "application/json",
+                "X-Registry-ArtifactId", artifactId);
     }
 
     static void sleep(long millis) {

@@ -48,21 +48,30 @@ public class ArtifactOperations {
     }
 
     /**
-     * Adds the content as a new version of the artifact, or creates the artifact when it does not
-     * exist, after the rules have passed it. The type (when null, found from the content) is that
-     * of a new artifact; a version takes its artifact's type.
+     * Creates an artifact from content, after the rules have passed it; the type, when null, is
+     * found from the content.
      */
+    public ArtifactMetaDataDto create(String groupId, String artifactId, String version, String artifactType,
+            ContentHandle content, EditableArtifactMetaDataDto metaData) {
+        String type = factory == null ? artifactType : factory.determineArtifactType(content, artifactType);
+        rulesService.applyRules(groupId, artifactId, type, content, RuleApplicationType.CREATE, List.of());
+        return storage.createArtifactWithMetadata(groupId, artifactId, version, type, content, metaData, List.of());
+    }
+
+    /** Adds content as a new version of an artifact (of the artifact's type), after the rules have passed it. */
+    public ArtifactMetaDataDto update(String groupId, String artifactId, String version, ContentHandle content,
+            EditableArtifactMetaDataDto metaData) {
+        String type = storage.getArtifactMetaData(groupId, artifactId).getType();
+        rulesService.applyRules(groupId, artifactId, type, content, RuleApplicationType.UPDATE, List.of());
+        return storage.updateArtifactWithMetadata(groupId, artifactId, version, type, content, metaData, List.of());
+    }
+
+    /** Adds the content as a new version of the artifact, or creates the artifact when it does not exist. */
     public ArtifactMetaDataDto register(String groupId, String artifactId, String version, String artifactType,
             String content, EditableArtifactMetaDataDto metaData) {
         ContentHandle handle = ContentHandle.create(content);
-        if (storage.isArtifactExists(groupId, artifactId)) {
-            String type = storage.getArtifactMetaData(groupId, artifactId).getType();
-            rulesService.applyRules(groupId, artifactId, type, handle, RuleApplicationType.UPDATE, List.of());
-            return storage.updateArtifactWithMetadata(groupId, artifactId, version, type, handle, metaData, List.of());
-        }
-        String type = factory == null ? artifactType : factory.determineArtifactType(handle, artifactType);
-        rulesService.applyRules(groupId, artifactId, type, handle, RuleApplicationType.CREATE, List.of());
-        return storage.createArtifactWithMetadata(groupId, artifactId, version, type, handle, metaData, List.of());
+        return storage.isArtifactExists(groupId, artifactId) ? update(groupId, artifactId, version, handle, metaData)
+                : create(groupId, artifactId, version, artifactType, handle, metaData);
     }
 
     /** The content of a version by global id, with the media type of its artifact type. */

@@ -1,18 +1,45 @@
 package io.torridex.registry.rest.v1;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
+import io.quarkus.resteasy.runtime.QuarkusRestPathTemplate;
 import io.torridex.common.apps.logging.Logged;
+import io.torridex.common.apps.logging.audit.Audited;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
+import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.rest.ArtifactOperations;
 import io.torridex.registry.rules.RulesServiceImpl;
 import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
+import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
+import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.storage.dto.RuleConfigurationDto;
+import io.torridex.registry.types.ArtifactState;
 import io.torridex.registry.types.Current;
+import io.torridex.registry.types.RuleType;
 import io.torridex.registry.types.provider.ArtifactTypeUtilProviderImpl;
 import io.torridex.registry.util.ArtifactIdGeneratorImpl;
 
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.HeaderParam;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.QueryParam;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 /**
  * Artifacts (without groups) of the registry API v1: content, versions, metadata,
@@ -23,6 +50,8 @@ import javax.ws.rs.Path;
 @Logged
 @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Read)
 public class ArtifactsResourceImpl {
+
+    private static final String PATH = "/apis/registry/v1/artifacts/";
 
     @Inject
     ArtifactTypeUtilProviderImpl factory;
@@ -36,4 +65,233 @@ public class ArtifactsResourceImpl {
     @Inject
     @Current
     RegistryStorage storage;
+
+    private ArtifactOperations operations() {
+        return new ArtifactOperations(storage, rulesService, factory);
+    }
+
+    @GET
+    @Produces(MediaType.APPLICATION_JSON)
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
+    public List<String> listArtifacts() {
+        return operations().artifactIds(null);
+    }
+
+    /** Creates an artifact; its id is the X-Registry-ArtifactId header or a generated one. */
+    @POST
+    @Consumes(MediaType.WILDCARD)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_type", "1", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Write)
+    public ArtifactMetaDataDto createArtifact(@HeaderParam("X-Registry-ArtifactType") String artifactType,
+            @HeaderParam("X-Registry-ArtifactId") String artifactId, String content) {
+        String id = artifactId == null || artifactId.isBlank() ? idGenerator.generate() : artifactId.trim();
+        return operations().create(null, id, null, artifactType, ContentHandle.create(content), null);
+    }
+
+    @GET
+    @Path("/{artifactId}")
+    @QuarkusRestPathTemplate(PATH + "{artifactId}")
+    public Response getLatestArtifact(@PathParam("artifactId") String artifactId) {
+        return operations().content(storage.getArtifactMetaData(null, artifactId).getGlobalId());
+    }
+
+    @PUT
+    @Path("/{artifactId}")
+    @Consumes(MediaType.WILDCARD)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}")
+    public ArtifactMetaDataDto updateArtifact(@PathParam("artifactId") String artifactId, String content) {
+        return operations().update(null, artifactId, null, ContentHandle.create(content), null);
+    }
+
+    @DELETE
+    @Path("/{artifactId}")
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}")
+    public void deleteArtifact(@PathParam("artifactId") String artifactId) {
+        storage.deleteArtifact(null, artifactId);
+    }
+
+    /** Sets the state ({"state": "DISABLED"}) of the artifact's latest version. */
+    @PUT
+    @Path("/{artifactId}/state")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/state")
+    public void updateArtifactState(@PathParam("artifactId") String artifactId, JsonNode state) {
+        storage.updateArtifactState(null, artifactId, state(state));
+    }
+
+    @GET
+    @Path("/{artifactId}/meta")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/meta")
+    public ArtifactMetaDataDto getArtifactMetaData(@PathParam("artifactId") String artifactId) {
+        return storage.getArtifactMetaData(null, artifactId);
+    }
+
+    @PUT
+    @Path("/{artifactId}/meta")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/meta")
+    public void updateArtifactMetaData(@PathParam("artifactId") String artifactId,
+            EditableArtifactMetaDataDto metaData) {
+        storage.updateArtifactMetaData(null, artifactId, metaData);
+    }
+
+    /** The metadata of the artifact's version that has the given content. */
+    @POST
+    @Path("/{artifactId}/meta")
+    @Consumes(MediaType.WILDCARD)
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/meta")
+    public ArtifactVersionMetaDataDto getArtifactVersionMetaDataByContent(@PathParam("artifactId") String artifactId,
+            @QueryParam("canonical") Boolean canonical, String content) {
+        return storage.getArtifactVersionMetaData(null, artifactId, Boolean.TRUE.equals(canonical),
+                ContentHandle.create(content));
+    }
+
+    @GET
+    @Path("/{artifactId}/versions")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions")
+    public List<Object> listArtifactVersions(@PathParam("artifactId") String artifactId) {
+        return storage.getArtifactVersions(null, artifactId).stream().map(ArtifactOperations::number)
+                .collect(Collectors.toList());
+    }
+
+    @POST
+    @Path("/{artifactId}/versions")
+    @Consumes(MediaType.WILDCARD)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions")
+    public ArtifactVersionMetaDataDto createArtifactVersion(@PathParam("artifactId") String artifactId,
+            String content) {
+        ArtifactMetaDataDto created = operations().update(null, artifactId, null, ContentHandle.create(content),
+                null);
+        return storage.getArtifactVersionMetaData(created.getGlobalId());
+    }
+
+    @GET
+    @Path("/{artifactId}/versions/{version}")
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}")
+    public Response getArtifactVersion(@PathParam("artifactId") String artifactId,
+            @PathParam("version") String version) {
+        return operations().content(storage.getArtifactVersionMetaData(null, artifactId, version).getGlobalId());
+    }
+
+    @PUT
+    @Path("/{artifactId}/versions/{version}/state")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id", "1", "version" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/state")
+    public void updateArtifactVersionState(@PathParam("artifactId") String artifactId,
+            @PathParam("version") String version, JsonNode state) {
+        storage.updateArtifactState(null, artifactId, version, state(state));
+    }
+
+    @GET
+    @Path("/{artifactId}/versions/{version}/meta")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/meta")
+    public ArtifactVersionMetaDataDto getArtifactVersionMetaData(@PathParam("artifactId") String artifactId,
+            @PathParam("version") String version) {
+        return storage.getArtifactVersionMetaData(null, artifactId, version);
+    }
+
+    @PUT
+    @Path("/{artifactId}/versions/{version}/meta")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id", "1", "version" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/meta")
+    public void updateArtifactVersionMetaData(@PathParam("artifactId") String artifactId,
+            @PathParam("version") String version, EditableArtifactMetaDataDto metaData) {
+        storage.updateArtifactVersionMetaData(null, artifactId, version, metaData);
+    }
+
+    @DELETE
+    @Path("/{artifactId}/versions/{version}/meta")
+    @Audited(extractParameters = { "0", "artifact_id", "1", "version" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/meta")
+    public void deleteArtifactVersionMetaData(@PathParam("artifactId") String artifactId,
+            @PathParam("version") String version) {
+        storage.deleteArtifactVersionMetaData(null, artifactId, version);
+    }
+
+    @GET
+    @Path("/{artifactId}/rules")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
+    public List<RuleType> listArtifactRules(@PathParam("artifactId") String artifactId) {
+        return storage.getArtifactRules(null, artifactId);
+    }
+
+    /** Adds a rule ({"type": "VALIDITY", "config": "FULL"}) to the artifact. */
+    @POST
+    @Path("/{artifactId}/rules")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
+    public void createArtifactRule(@PathParam("artifactId") String artifactId, Map<String, String> rule) {
+        storage.createArtifactRule(null, artifactId, RuleType.valueOf(String.valueOf(rule.get("type"))),
+                new RuleConfigurationDto(rule.get("config")));
+    }
+
+    @DELETE
+    @Path("/{artifactId}/rules")
+    @Audited(extractParameters = { "0", "artifact_id" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
+    public void deleteArtifactRules(@PathParam("artifactId") String artifactId) {
+        storage.deleteArtifactRules(null, artifactId);
+    }
+
+    @GET
+    @Path("/{artifactId}/rules/{rule}")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
+    public Map<String, String> getArtifactRuleConfig(@PathParam("artifactId") String artifactId,
+            @PathParam("rule") RuleType rule) {
+        return Map.of("type", rule.name(), "config", storage.getArtifactRule(null, artifactId, rule)
+                .getConfiguration());
+    }
+
+    @PUT
+    @Path("/{artifactId}/rules/{rule}")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "artifact_id", "1", "rule_type" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
+    public Map<String, String> updateArtifactRuleConfig(@PathParam("artifactId") String artifactId,
+            @PathParam("rule") RuleType rule, Map<String, String> config) {
+        storage.updateArtifactRule(null, artifactId, rule, new RuleConfigurationDto(config.get("config")));
+        return getArtifactRuleConfig(artifactId, rule);
+    }
+
+    @DELETE
+    @Path("/{artifactId}/rules/{rule}")
+    @Audited(extractParameters = { "0", "artifact_id", "1", "rule_type" })
+    @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
+    @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
+    public void deleteArtifactRule(@PathParam("artifactId") String artifactId, @PathParam("rule") RuleType rule) {
+        storage.deleteArtifactRule(null, artifactId, rule);
+    }
+
+    private static ArtifactState state(JsonNode body) {
+        return ArtifactState.valueOf(body == null ? "" : body.path("state").asText());
+    }
 }

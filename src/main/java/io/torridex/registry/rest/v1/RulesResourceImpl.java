@@ -1,16 +1,32 @@
 package io.torridex.registry.rest.v1;
 
+import io.quarkus.resteasy.runtime.QuarkusRestPathTemplate;
 import io.torridex.common.apps.logging.Logged;
+import io.torridex.common.apps.logging.audit.Audited;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
+import io.torridex.registry.rest.GlobalRuleOperations;
 import io.torridex.registry.rules.RulesProperties;
 import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.types.Current;
+import io.torridex.registry.types.RuleType;
+
+import java.util.List;
+import java.util.Map;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.DELETE;
+import javax.ws.rs.GET;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
 
 /**
  * Global rules of the registry API v1.
@@ -21,10 +37,68 @@ import javax.ws.rs.Path;
 @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
 public class RulesResourceImpl {
 
+    private static final String PATH = "/apis/registry/v1/rules/{rule}";
+
     @Inject
     RulesProperties rulesProperties;
 
     @Inject
     @Current
     RegistryStorage storage;
+
+    private GlobalRuleOperations operations() {
+        return new GlobalRuleOperations(storage, rulesProperties);
+    }
+
+    @GET
+    @Produces(MediaType.APPLICATION_JSON)
+    public List<RuleType> listGlobalRules() {
+        return operations().list();
+    }
+
+    /** Adds a global rule ({"type": "VALIDITY", "config": "FULL"}). */
+    @POST
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Audited
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
+    public void createGlobalRule(Map<String, String> rule) {
+        storage.createGlobalRule(RuleType.valueOf(String.valueOf(rule.get("type"))),
+                new RuleConfigurationDto(rule.get("config")));
+    }
+
+    @DELETE
+    @Audited
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
+    public void deleteAllGlobalRules() {
+        storage.deleteGlobalRules();
+    }
+
+    @GET
+    @Path("/{rule}")
+    @Produces(MediaType.APPLICATION_JSON)
+    @QuarkusRestPathTemplate(PATH)
+    public Map<String, String> getGlobalRuleConfig(@PathParam("rule") RuleType rule) {
+        return Map.of("type", rule.name(), "config", operations().get(rule));
+    }
+
+    @PUT
+    @Path("/{rule}")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
+    @Audited(extractParameters = { "0", "rule_type" })
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
+    @QuarkusRestPathTemplate(PATH)
+    public Map<String, String> updateGlobalRuleConfig(@PathParam("rule") RuleType rule, Map<String, String> config) {
+        operations().update(rule, config.get("config"));
+        return getGlobalRuleConfig(rule);
+    }
+
+    @DELETE
+    @Path("/{rule}")
+    @Audited(extractParameters = { "0", "rule_type" })
+    @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
+    @QuarkusRestPathTemplate(PATH)
+    public void deleteGlobalRule(@PathParam("rule") RuleType rule) {
+        storage.deleteGlobalRule(rule);
+    }
 }

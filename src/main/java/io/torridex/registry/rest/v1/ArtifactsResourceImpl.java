@@ -1,7 +1,5 @@
 package io.torridex.registry.rest.v1;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import io.quarkus.resteasy.runtime.QuarkusRestPathTemplate;
 import io.torridex.common.apps.logging.Logged;
 import io.torridex.common.apps.logging.audit.Audited;
@@ -9,13 +7,14 @@ import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
 import io.torridex.registry.content.ContentHandle;
-import io.torridex.registry.rest.ArtifactOperations;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations.IfExists;
+import io.torridex.registry.rest.v2.shared.CommonResourceOperations.Rule;
 import io.torridex.registry.rules.RulesServiceImpl;
 import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
 import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
-import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.types.ArtifactState;
 import io.torridex.registry.types.Current;
 import io.torridex.registry.types.RuleType;
@@ -67,14 +66,14 @@ public class ArtifactsResourceImpl {
     RegistryStorage storage;
 
     private ArtifactOperations operations() {
-        return new ArtifactOperations(storage, rulesService, factory);
+        return new ArtifactOperations(storage, factory, idGenerator, rulesService);
     }
 
     @GET
     @Produces(MediaType.APPLICATION_JSON)
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Read)
     public List<String> listArtifacts() {
-        return operations().artifactIds(null);
+        return operations().listArtifactIds(null);
     }
 
     /** Creates an artifact; its id is the X-Registry-ArtifactId header or a generated one. */
@@ -85,15 +84,15 @@ public class ArtifactsResourceImpl {
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Write)
     public ArtifactMetaDataDto createArtifact(@HeaderParam("X-Registry-ArtifactType") String artifactType,
             @HeaderParam("X-Registry-ArtifactId") String artifactId, String content) {
-        String id = artifactId == null || artifactId.isBlank() ? idGenerator.generate() : artifactId.trim();
-        return operations().create(null, id, null, artifactType, ContentHandle.create(content), null);
+        return operations().createArtifact(null, artifactId, null, artifactType, IfExists.FAIL, false,
+                ContentHandle.create(content), null, null);
     }
 
     @GET
     @Path("/{artifactId}")
     @QuarkusRestPathTemplate(PATH + "{artifactId}")
     public Response getLatestArtifact(@PathParam("artifactId") String artifactId) {
-        return operations().content(storage.getArtifactMetaData(null, artifactId).getGlobalId());
+        return operations().getLatestContent(null, artifactId);
     }
 
     @PUT
@@ -104,7 +103,7 @@ public class ArtifactsResourceImpl {
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}")
     public ArtifactMetaDataDto updateArtifact(@PathParam("artifactId") String artifactId, String content) {
-        return operations().update(null, artifactId, null, ContentHandle.create(content), null);
+        return operations().updateArtifact(null, artifactId, null, ContentHandle.create(content), null, null);
     }
 
     @DELETE
@@ -123,8 +122,8 @@ public class ArtifactsResourceImpl {
     @Audited(extractParameters = { "0", "artifact_id" })
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/state")
-    public void updateArtifactState(@PathParam("artifactId") String artifactId, JsonNode state) {
-        storage.updateArtifactState(null, artifactId, state(state));
+    public void updateArtifactState(@PathParam("artifactId") String artifactId, Map<String, ArtifactState> state) {
+        operations().updateArtifactState(null, artifactId, state == null ? null : state.get("state"));
     }
 
     @GET
@@ -163,7 +162,7 @@ public class ArtifactsResourceImpl {
     @Produces(MediaType.APPLICATION_JSON)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/versions")
     public List<Object> listArtifactVersions(@PathParam("artifactId") String artifactId) {
-        return storage.getArtifactVersions(null, artifactId).stream().map(ArtifactOperations::number)
+        return storage.getArtifactVersions(null, artifactId).stream().map(ArtifactOperations::versionNumber)
                 .collect(Collectors.toList());
     }
 
@@ -176,9 +175,7 @@ public class ArtifactsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{artifactId}/versions")
     public ArtifactVersionMetaDataDto createArtifactVersion(@PathParam("artifactId") String artifactId,
             String content) {
-        ArtifactMetaDataDto created = operations().update(null, artifactId, null, ContentHandle.create(content),
-                null);
-        return storage.getArtifactVersionMetaData(created.getGlobalId());
+        return operations().createArtifactVersion(null, artifactId, null, ContentHandle.create(content), null, null);
     }
 
     @GET
@@ -186,7 +183,7 @@ public class ArtifactsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}")
     public Response getArtifactVersion(@PathParam("artifactId") String artifactId,
             @PathParam("version") String version) {
-        return operations().content(storage.getArtifactVersionMetaData(null, artifactId, version).getGlobalId());
+        return operations().getVersionContent(null, artifactId, version);
     }
 
     @PUT
@@ -196,8 +193,8 @@ public class ArtifactsResourceImpl {
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/state")
     public void updateArtifactVersionState(@PathParam("artifactId") String artifactId,
-            @PathParam("version") String version, JsonNode state) {
-        storage.updateArtifactState(null, artifactId, version, state(state));
+            @PathParam("version") String version, Map<String, ArtifactState> state) {
+        operations().updateVersionState(null, artifactId, version, state == null ? null : state.get("state"));
     }
 
     @GET
@@ -206,7 +203,7 @@ public class ArtifactsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{artifactId}/versions/{version}/meta")
     public ArtifactVersionMetaDataDto getArtifactVersionMetaData(@PathParam("artifactId") String artifactId,
             @PathParam("version") String version) {
-        return storage.getArtifactVersionMetaData(null, artifactId, version);
+        return operations().getVersionMetaData(null, artifactId, version);
     }
 
     @PUT
@@ -235,7 +232,7 @@ public class ArtifactsResourceImpl {
     @Produces(MediaType.APPLICATION_JSON)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
     public List<RuleType> listArtifactRules(@PathParam("artifactId") String artifactId) {
-        return storage.getArtifactRules(null, artifactId);
+        return operations().listArtifactRules(null, artifactId);
     }
 
     /** Adds a rule ({"type": "VALIDITY", "config": "FULL"}) to the artifact. */
@@ -245,9 +242,8 @@ public class ArtifactsResourceImpl {
     @Audited(extractParameters = { "0", "artifact_id" })
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
-    public void createArtifactRule(@PathParam("artifactId") String artifactId, Map<String, String> rule) {
-        storage.createArtifactRule(null, artifactId, RuleType.valueOf(String.valueOf(rule.get("type"))),
-                new RuleConfigurationDto(rule.get("config")));
+    public void createArtifactRule(@PathParam("artifactId") String artifactId, Rule rule) {
+        operations().createArtifactRule(null, artifactId, rule);
     }
 
     @DELETE
@@ -256,17 +252,15 @@ public class ArtifactsResourceImpl {
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules")
     public void deleteArtifactRules(@PathParam("artifactId") String artifactId) {
-        storage.deleteArtifactRules(null, artifactId);
+        operations().deleteArtifactRules(null, artifactId);
     }
 
     @GET
     @Path("/{artifactId}/rules/{rule}")
     @Produces(MediaType.APPLICATION_JSON)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
-    public Map<String, String> getArtifactRuleConfig(@PathParam("artifactId") String artifactId,
-            @PathParam("rule") RuleType rule) {
-        return Map.of("type", rule.name(), "config", storage.getArtifactRule(null, artifactId, rule)
-                .getConfiguration());
+    public Rule getArtifactRuleConfig(@PathParam("artifactId") String artifactId, @PathParam("rule") RuleType rule) {
+        return operations().getArtifactRule(null, artifactId, rule);
     }
 
     @PUT
@@ -276,10 +270,9 @@ public class ArtifactsResourceImpl {
     @Audited(extractParameters = { "0", "artifact_id", "1", "rule_type" })
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
-    public Map<String, String> updateArtifactRuleConfig(@PathParam("artifactId") String artifactId,
-            @PathParam("rule") RuleType rule, Map<String, String> config) {
-        storage.updateArtifactRule(null, artifactId, rule, new RuleConfigurationDto(config.get("config")));
-        return getArtifactRuleConfig(artifactId, rule);
+    public Rule updateArtifactRuleConfig(@PathParam("artifactId") String artifactId,
+            @PathParam("rule") RuleType rule, Rule config) {
+        return operations().updateArtifactRule(null, artifactId, rule, config == null ? new Rule() : config);
     }
 
     @DELETE
@@ -288,10 +281,6 @@ public class ArtifactsResourceImpl {
     @Authorized(style = AuthorizedStyle.ArtifactOnly, level = AuthorizedLevel.Write)
     @QuarkusRestPathTemplate(PATH + "{artifactId}/rules/{rule}")
     public void deleteArtifactRule(@PathParam("artifactId") String artifactId, @PathParam("rule") RuleType rule) {
-        storage.deleteArtifactRule(null, artifactId, rule);
-    }
-
-    private static ArtifactState state(JsonNode body) {
-        return ArtifactState.valueOf(body == null ? "" : body.path("state").asText());
+        operations().deleteArtifactRule(null, artifactId, rule);
     }
 }

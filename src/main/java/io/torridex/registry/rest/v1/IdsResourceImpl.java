@@ -5,7 +5,7 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.rest.ArtifactOperations;
+import io.torridex.registry.rest.v2.shared.CommonResourceOperations;
 import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
 import io.torridex.registry.types.Current;
@@ -36,7 +36,7 @@ public class IdsResourceImpl {
     @Path("/{globalId}")
     @QuarkusRestPathTemplate("/apis/registry/v1/ids/{globalId}")
     public Response getArtifactByGlobalId(@PathParam("globalId") long globalId) {
-        return new ArtifactOperations(storage, null, null).content(globalId);
+        return new CommonResourceOperations(storage).getContentByGlobalId(globalId);
     }
 
     @GET

@@ -6,15 +6,14 @@ import io.torridex.common.apps.logging.audit.Audited;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.rest.GlobalRuleOperations;
+import io.torridex.registry.rest.v2.shared.CommonResourceOperations;
+import io.torridex.registry.rest.v2.shared.CommonResourceOperations.Rule;
 import io.torridex.registry.rules.RulesProperties;
 import io.torridex.registry.storage.RegistryStorage;
-import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.types.Current;
 import io.torridex.registry.types.RuleType;
 
 import java.util.List;
-import java.util.Map;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
@@ -46,14 +45,14 @@ public class RulesResourceImpl {
     @Current
     RegistryStorage storage;
 
-    private GlobalRuleOperations operations() {
-        return new GlobalRuleOperations(storage, rulesProperties);
+    private CommonResourceOperations operations() {
+        return new CommonResourceOperations(storage);
     }
 
     @GET
     @Produces(MediaType.APPLICATION_JSON)
     public List<RuleType> listGlobalRules() {
-        return operations().list();
+        return operations().listGlobalRules(rulesProperties);
     }
 
     /** Adds a global rule ({"type": "VALIDITY", "config": "FULL"}). */
@@ -61,24 +60,23 @@ public class RulesResourceImpl {
     @Consumes(MediaType.APPLICATION_JSON)
     @Audited
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
-    public void createGlobalRule(Map<String, String> rule) {
-        storage.createGlobalRule(RuleType.valueOf(String.valueOf(rule.get("type"))),
-                new RuleConfigurationDto(rule.get("config")));
+    public void createGlobalRule(Rule rule) {
+        operations().createGlobalRule(rule);
     }
 
     @DELETE
     @Audited
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
     public void deleteAllGlobalRules() {
-        storage.deleteGlobalRules();
+        operations().deleteGlobalRules();
     }
 
     @GET
     @Path("/{rule}")
     @Produces(MediaType.APPLICATION_JSON)
     @QuarkusRestPathTemplate(PATH)
-    public Map<String, String> getGlobalRuleConfig(@PathParam("rule") RuleType rule) {
-        return Map.of("type", rule.name(), "config", operations().get(rule));
+    public Rule getGlobalRuleConfig(@PathParam("rule") RuleType rule) {
+        return operations().getGlobalRule(rule, rulesProperties);
     }
 
     @PUT
@@ -88,9 +86,8 @@ public class RulesResourceImpl {
     @Audited(extractParameters = { "0", "rule_type" })
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
     @QuarkusRestPathTemplate(PATH)
-    public Map<String, String> updateGlobalRuleConfig(@PathParam("rule") RuleType rule, Map<String, String> config) {
-        operations().update(rule, config.get("config"));
-        return getGlobalRuleConfig(rule);
+    public Rule updateGlobalRuleConfig(@PathParam("rule") RuleType rule, Rule config) {
+        return operations().updateGlobalRule(rule, config == null ? new Rule() : config, rulesProperties);
     }
 
     @DELETE
@@ -99,6 +96,6 @@ public class RulesResourceImpl {
     @Authorized(style = AuthorizedStyle.None, level = AuthorizedLevel.Admin)
     @QuarkusRestPathTemplate(PATH)
     public void deleteGlobalRule(@PathParam("rule") RuleType rule) {
-        storage.deleteGlobalRule(rule);
+        operations().deleteGlobalRule(rule);
     }
 }

@@ -6,6 +6,7 @@ import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
 import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.rest.v2.shared.CommonResourceOperations;
 import io.torridex.registry.storage.dto.ArtifactSearchResultsDto;
 import io.torridex.registry.storage.dto.OrderBy;
 import io.torridex.registry.storage.dto.OrderDirection;
@@ -48,14 +49,14 @@ public class SearchResourceImpl {
     @Path("/artifacts")
     @Produces(MediaType.APPLICATION_JSON)
     public ArtifactSearchResultsDto searchArtifacts(@QueryParam("search") String search,
-            @QueryParam("offset") @DefaultValue("0") int offset, @QueryParam("limit") @DefaultValue("20") int limit,
+            @QueryParam("offset") Integer offset, @QueryParam("limit") Integer limit,
             @QueryParam("over") @DefaultValue("everything") SearchFilterType over,
-            @QueryParam("order") @DefaultValue("asc") OrderDirection order) {
+            @QueryParam("order") OrderDirection order) {
         Set<SearchFilter> filters = new HashSet<>(Set.of(new SearchFilter(SearchFilterType.group, "default")));
         if (search != null && !search.isEmpty()) {
             filters.add(new SearchFilter(over, search));
         }
-        return storage.searchArtifacts(filters, OrderBy.name, order, offset, limit);
+        return new CommonResourceOperations(storage).searchArtifacts(filters, OrderBy.name, order, offset, limit);
     }
 
     @GET

@@ -11,7 +11,9 @@ import io.torridex.common.apps.logging.Logged;
 import io.torridex.registry.auth.Authorized;
 import io.torridex.registry.auth.AuthorizedLevel;
 import io.torridex.registry.auth.AuthorizedStyle;
-import io.torridex.registry.rest.ArtifactOperations;
+import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations.IfExists;
 import io.torridex.registry.rules.RulesServiceImpl;
 import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.RegistryStorage;
@@ -66,7 +68,7 @@ public class SchemagroupsResourceImpl {
     RegistryStorage storage;
 
     private ArtifactOperations operations() {
-        return new ArtifactOperations(storage, rulesService, factory);
+        return new ArtifactOperations(storage, factory, null, rulesService);
     }
 
     @GET
@@ -130,14 +132,14 @@ public class SchemagroupsResourceImpl {
         if (!storage.isGroupExists(groupId)) {
             throw new GroupNotFoundException(groupId);
         }
-        return operations().artifactIds(groupId);
+        return operations().listArtifactIds(groupId);
     }
 
     @GET
     @Path("/{groupId}/schemas/{schemaId}")
     @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}")
     public Response getLatestSchema(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId) {
-        return operations().content(storage.getArtifactMetaData(groupId, schemaId).getGlobalId());
+        return operations().getLatestContent(groupId, schemaId);
     }
 
     /**
@@ -154,11 +156,12 @@ public class SchemagroupsResourceImpl {
             @PathParam("schemaId") String schemaId, String content) {
         String format = storage.isGroupExists(groupId) ? storage.getGroupMetaData(groupId).getArtifactsType() : null;
         ArtifactTypeUtilProvider provider = factory.getArtifactTypeProvider(format);
-        ArtifactMetaDataDto created = operations().register(groupId, schemaId, null,
-                provider == null ? null : provider.getArtifactType(), content, null);
+        ArtifactMetaDataDto created = operations().createArtifact(groupId, schemaId, null,
+                provider == null ? null : provider.getArtifactType(), IfExists.UPDATE, false,
+                ContentHandle.create(content), null, null);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", schemaId);
-        result.put("version", ArtifactOperations.number(created.getVersion()));
+        result.put("version", ArtifactOperations.versionNumber(created.getVersion()));
         return result;
     }
 
@@ -176,7 +179,7 @@ public class SchemagroupsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}/versions")
     public List<Object> getSchemaVersions(@PathParam("groupId") String groupId,
             @PathParam("schemaId") String schemaId) {
-        return storage.getArtifactVersions(groupId, schemaId).stream().map(ArtifactOperations::number)
+        return storage.getArtifactVersions(groupId, schemaId).stream().map(ArtifactOperations::versionNumber)
                 .collect(Collectors.toList());
     }
 
@@ -185,7 +188,7 @@ public class SchemagroupsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}/versions/{version}")
     public Response getSchemaVersion(@PathParam("groupId") String groupId, @PathParam("schemaId") String schemaId,
             @PathParam("version") String version) {
-        return operations().content(storage.getArtifactVersionMetaData(groupId, schemaId, version).getGlobalId());
+        return operations().getVersionContent(groupId, schemaId, version);
     }
 
     @DELETE

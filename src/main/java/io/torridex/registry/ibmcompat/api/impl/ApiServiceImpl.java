@@ -3,9 +3,10 @@ package io.torridex.registry.ibmcompat.api.impl;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import io.torridex.common.apps.logging.Logged;
-import io.torridex.registry.rest.ArtifactOperations;
+import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations;
+import io.torridex.registry.rest.v2.shared.ArtifactOperations.IfExists;
 import io.torridex.registry.rules.RulesServiceImpl;
-import io.torridex.registry.storage.ArtifactAlreadyExistsException;
 import io.torridex.registry.storage.RegistryStorage;
 import io.torridex.registry.storage.VersionNotFoundException;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
@@ -48,11 +49,11 @@ public class ApiServiceImpl {
     RegistryStorage storage;
 
     private ArtifactOperations operations() {
-        return new ArtifactOperations(storage, rulesService, null);
+        return new ArtifactOperations(storage, null, idGenerator, rulesService);
     }
 
     public List<Map<String, Object>> getSchemas() {
-        return operations().artifactIds(null).stream().map(id -> {
+        return operations().listArtifactIds(null).stream().map(id -> {
             ArtifactVersionMetaDataDto last = last(id);
             Map<String, Object> item = schema(id, last);
             item.put("latest", version(last));
@@ -64,31 +65,31 @@ public class ApiServiceImpl {
     public Response createSchema(JsonNode schema) {
         String name = schema.path("name").textValue();
         String id = name == null ? idGenerator.generate() : name.toLowerCase();
-        if (storage.isArtifactExists(null, id)) {
-            throw new ArtifactAlreadyExistsException(null, id);
-        }
-        return register(id, name == null ? id : name, schema);
+        operations().createArtifact(null, id, schema.path("version").textValue(), ArtifactType.AVRO, IfExists.FAIL,
+                false, definition(schema), new EditableArtifactMetaDataDto(name == null ? id : name, null, null, null),
+                null);
+        return Response.status(Response.Status.CREATED).entity(getSchemaInfo(id)).build();
     }
 
     /** Adds a version from {version, definition}; answers 201 with the schema's info. */
     public Response createVersion(String schemaId, JsonNode version) {
-        return register(schemaId, last(schemaId).getName(), version);
+        operations().updateArtifact(null, schemaId, version.path("version").textValue(), definition(version),
+                new EditableArtifactMetaDataDto(last(schemaId).getName(), null, null, null), null);
+        return Response.status(Response.Status.CREATED).entity(getSchemaInfo(schemaId)).build();
     }
 
-    private Response register(String id, String name, JsonNode body) {
+    /** The definition of a new schema or version: a string, or the schema itself as JSON. */
+    private static ContentHandle definition(JsonNode body) {
         JsonNode definition = body.path("definition");
-        operations().register(null, id, body.path("version").textValue(), ArtifactType.AVRO,
-                definition.isTextual() ? definition.textValue() : definition.toString(),
-                new EditableArtifactMetaDataDto(name, null, null, null));
-        return Response.status(Response.Status.CREATED).entity(getSchemaInfo(id)).build();
+        return ContentHandle.create(definition.isTextual() ? definition.textValue() : definition.toString());
     }
 
     public Response getLatest(String schemaId) {
-        return operations().content(storage.getArtifactMetaData(null, schemaId).getGlobalId());
+        return operations().getLatestContent(null, schemaId);
     }
 
     public Response getVersion(String schemaId, int versionId) {
-        return operations().content(find(schemaId, versionId).getGlobalId());
+        return operations().getContentByGlobalId(find(schemaId, versionId).getGlobalId());
     }
 
     /** Applies a JSON patch of "/state" ({state: active|deprecated}) and "/enabled" to the last version. */

@@ -59,7 +59,7 @@ public class ArtifactOperations extends CommonResourceOperations {
      *
      * @param artifactId  the id, generated when null or blank
      * @param version     the name of the first version, the next number when null
-     * @param artifactType the type, found from the content when null
+     * @param artifactType the type, found from the content when null (always given by callers without a factory)
      * @param canonical   whether RETURN_OR_UPDATE compares content in canonical form
      * @param metaData    the first version's metadata (may be null)
      * @param references  the content's references (may be null)
@@ -86,7 +86,7 @@ public class ArtifactOperations extends CommonResourceOperations {
                     throw new ArtifactAlreadyExistsException(groupId, id);
             }
         }
-        String type = factory.determineArtifactType(content, artifactType);
+        String type = factory == null ? artifactType : factory.determineArtifactType(content, artifactType);
         rulesService.applyRules(groupId, id, type, content, RuleApplicationType.CREATE, references);
         return storage.createArtifactWithMetadata(groupId, id, version, type, content, metaData, references);
     }

@@ -13,6 +13,8 @@ import io.torridex.registry.storage.dto.OrderBy;
 import io.torridex.registry.storage.dto.OrderDirection;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
 import io.torridex.registry.storage.dto.SearchFilter;
+import io.torridex.registry.storage.dto.SearchFilterType;
+import io.torridex.registry.storage.dto.SearchedArtifactDto;
 import io.torridex.registry.types.ArtifactType;
 import io.torridex.registry.types.Current;
 import io.torridex.registry.types.RuleType;
@@ -20,6 +22,7 @@ import io.torridex.registry.types.RuleType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
@@ -163,6 +166,18 @@ public class CommonResourceOperations {
         }
         return storage.searchArtifacts(filters, orderBy == null ? OrderBy.name : orderBy,
                 direction == null ? OrderDirection.asc : direction, from, count);
+    }
+
+    /** The ids of all artifacts of a group (null: the default group), in order. */
+    public List<String> listArtifactIds(String groupId) {
+        return searchArtifacts(Set.of(new SearchFilter(SearchFilterType.group, groupId == null ? "default" : groupId)),
+                OrderBy.name, OrderDirection.asc, 0, Integer.MAX_VALUE).getArtifacts().stream()
+                .map(SearchedArtifactDto::getId).sorted().collect(Collectors.toList());
+    }
+
+    /** A version name as a number where it is one, for the APIs that number versions (v1, CNCF). */
+    public static Object versionNumber(String version) {
+        return version != null && version.matches("\\d{1,9}") ? (Object) Integer.valueOf(version) : version;
     }
 
     // ---- Global rules

@@ -9,6 +9,7 @@ import io.torridex.registry.storage.VersionNotFoundException;
 import io.torridex.registry.storage.dto.ArtifactReferenceDto;
 import io.torridex.registry.storage.dto.ArtifactSearchResultsDto;
 import io.torridex.registry.storage.dto.ArtifactVersionMetaDataDto;
+import io.torridex.registry.storage.dto.ContentWrapperDto;
 import io.torridex.registry.storage.dto.OrderBy;
 import io.torridex.registry.storage.dto.OrderDirection;
 import io.torridex.registry.storage.dto.RuleConfigurationDto;
@@ -103,11 +104,13 @@ public class CommonResourceOperations {
     }
 
     public Response getContentById(long contentId) {
-        return contentResponse(null, storage.getArtifactByContentId(contentId).getContent());
+        ContentWrapperDto found = storage.getArtifactByContentId(contentId);
+        return contentResponse(found.getArtifactType(), found.getContent()).build();
     }
 
     public Response getContentByHash(String contentHash) {
-        return contentResponse(null, storage.getArtifactByContentHash(contentHash).getContent());
+        ContentWrapperDto found = storage.getArtifactByContentHash(contentHash);
+        return contentResponse(found.getArtifactType(), found.getContent()).build();
     }
 
     public List<ArtifactReferenceDto> getReferencesByGlobalId(long globalId) {
@@ -126,31 +129,27 @@ public class CommonResourceOperations {
         return references == null ? List.of() : references;
     }
 
-    /**
-     * Answers with content: typed by the artifact type where the version is known, with the
-     * version's ids in headers.
-     */
+    /** Answers with the content of a version, typed by its artifact type, with the version's ids in headers. */
     public static Response contentResponse(ArtifactVersionMetaDataDto meta, ContentHandle content) {
-        Response.ResponseBuilder response = Response.ok(content);
-        String type = meta == null ? null : meta.getType();
-        if (type == null) {
-            return response.type("application/octet-stream").build();
-        }
-        response.header("X-Registry-ArtifactType", type)
+        return contentResponse(meta.getType(), content).header("X-Registry-ArtifactType", meta.getType())
                 .header("X-Registry-GlobalId", meta.getGlobalId())
                 .header("X-Registry-ContentId", meta.getContentId())
-                .header("X-Registry-Version", meta.getVersion());
-        switch (type) {
+                .header("X-Registry-Version", meta.getVersion()).build();
+    }
+
+    /** Content typed by its artifact type: JSON, except the text and XML types. */
+    public static Response.ResponseBuilder contentResponse(String artifactType, ContentHandle content) {
+        switch (artifactType == null ? "" : artifactType) {
             case ArtifactType.PROTOBUF:
-                return response.type("application/x-protobuf").build();
+                return Response.ok(content, "application/x-protobuf");
             case ArtifactType.GRAPHQL:
-                return response.type("application/graphql").build();
+                return Response.ok(content, "application/graphql");
             case ArtifactType.WSDL:
             case ArtifactType.XSD:
             case ArtifactType.XML:
-                return response.type("application/xml").build();
+                return Response.ok(content, "application/xml");
             default:
-                return response.type("application/json").build();
+                return Response.ok(content, "application/json");
         }
     }
 

@@ -5,39 +5,26 @@ import static io.torridex.registry.ccompat.CCompatFlowTest.schema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
-import io.quarkus.arc.Arc;
-import io.torridex.common.apps.config.DynamicConfigPropertyDto;
 import io.torridex.registry.RegistryServer;
-import io.torridex.registry.storage.RegistryStorage;
-import io.torridex.registry.types.Current;
 
-import javax.enterprise.util.AnnotationLiteral;
+import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The three dynamic settings of the Confluent-compatible API take effect as soon as their value is
- * stored at run time: legacy (global) ids, canonical content look-ups and the subject listing cap.
+ * The three dynamic settings of the Confluent-compatible API take effect as soon as they are set
+ * at run time: legacy (global) ids, canonical content look-ups and the subject listing cap.
  */
 class CCompatDynamicSettingsTest {
 
     static final String API = "/apis/ccompat/v7";
 
-    /** Stores a value of a dynamic property (null removes it), as the registry's admin API does. */
+    /** Sets a dynamic property at run time through the admin API (null resets it). */
     static void set(String property, String value) {
-        RegistryServer.url();
-        RegistryStorage storage = Arc.container().select(RegistryStorage.class, new AnnotationLiteral<Current>() {
-        }).get();
-        Arc.container().requestContext().activate();
-        try {
-            if (value == null) {
-                storage.deleteConfigProperty(property);
-            } else {
-                storage.setConfigProperty(new DynamicConfigPropertyDto(property, value));
-            }
-        } finally {
-            Arc.container().requestContext().terminate();
-        }
+        String path = "/apis/registry/v2/admin/config/properties/" + property;
+        HttpResponse<String> response = value == null ? RegistryServer.request("DELETE", path, null)
+                : RegistryServer.request("PUT", path, "{\"value\":\"" + value + "\"}", "Content-Type", "application/json");
+        assertEquals(204, response.statusCode(), response.body());
     }
 
     @Test

@@ -19,7 +19,9 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -31,8 +33,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The registry's background work, on one server: the import of an export zip on start, events
- * posted to an HTTP sink, the download reaper, and the liveness check going DOWN after the
- * configured number of errors.
+ * posted to an HTTP sink, the download reaper, the liveness check going DOWN after the configured
+ * number of errors and the readiness check on response timeouts (here every response is too slow).
  */
 class BackgroundWorkTest {
 
@@ -52,6 +54,7 @@ class BackgroundWorkTest {
             System.setProperty("registry.events.sink.test", "http://localhost:" + sink.getAddress().getPort() + "/");
             System.setProperty("registry.import.url", exportZip().toUri().toString());
             System.setProperty("registry.download.href.ttl", "1");
+            System.setProperty("registry.metrics.ResponseTimeoutReadinessCheck.timeoutSec", "0");
             System.setProperty("registry.metrics.PersistenceExceptionLivenessCheck.errorThreshold", "2");
             System.setProperty("registry.metrics.ResponseErrorLivenessCheck.errorThreshold", "2");
         } catch (IOException e) {
@@ -88,15 +91,26 @@ class BackgroundWorkTest {
     }
 
     @Test
-    void postsAnArtifactCreatedEventToTheHttpSink() throws InterruptedException {
+    void postsTheEventsOfAnArtifactToTheHttpSinkInOrder() throws InterruptedException {
         assertEquals(200, createSchema("events", "created"));
-        for (String event = EVENTS.poll(10, TimeUnit.SECONDS); ; event = EVENTS.poll(10, TimeUnit.SECONDS)) {
-            assertTrue(event != null, "no artifact-created event posted");
-            if (event.contains("\"artifactId\":\"created\"")) {
-                assertTrue(event.startsWith("io.torridex.registry.artifact-created {\"groupId\":\"events\""), event);
-                return;
+        assertEquals(200, request("POST", "/apis/cncf/v0/schemagroups/events/schemas/created", "\"string\"")
+                .statusCode());
+        List<String> types = new ArrayList<>();
+        while (types.size() < 2) {
+            String event = EVENTS.poll(10, TimeUnit.SECONDS);
+            assertTrue(event != null, "events posted: " + types);
+            if (event.contains("{\"groupId\":\"events\",\"artifactId\":\"created\"")) {
+                types.add(event.substring(0, event.indexOf(' ')));
             }
         }
+        assertEquals(List.of("io.torridex.registry.artifact-created", "io.torridex.registry.artifact-updated"), types);
+    }
+
+    @Test
+    void readinessGoesDownWhenResponsesTakeLongerThanTheTimeout() {
+        assertEquals(404, get("/apis/cncf/v0/schemagroups/slow").statusCode());
+        String ready = get("/health/ready").body();
+        assertTrue(ready.matches("(?s).*\"ResponseTimeoutReadinessCheck\",\\s*\"status\": \"DOWN\".*"), ready);
     }
 
     /** The rows of the downloads table with an id, read from the registry's database. */

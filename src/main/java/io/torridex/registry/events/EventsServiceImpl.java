@@ -22,7 +22,7 @@ import org.slf4j.Logger;
 
 /**
  * Sends registry events to the configured sinks through the Vert.x event bus; each sink handles
- * its events on a worker thread.
+ * its events on a worker thread, one after the other in the order they were sent.
  */
 @ApplicationScoped
 public class EventsServiceImpl {
@@ -51,7 +51,7 @@ public class EventsServiceImpl {
                 } catch (RuntimeException e) {
                     promise.fail(e);
                 }
-            }, false, result -> {
+            }, true, result -> {
                 if (result.failed()) {
                     log.error("Sink {} failed to send an event", sink.name(), result.cause());
                 }

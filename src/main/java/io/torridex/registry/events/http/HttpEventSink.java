@@ -4,6 +4,7 @@ import io.torridex.registry.events.EventSink;
 import io.vertx.core.buffer.Buffer;
 import io.vertx.core.eventbus.Message;
 
+import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -60,13 +61,18 @@ public class HttpEventSink implements EventSink {
             if (artifactId != null) {
                 request.header("ce-artifactid", artifactId);
             }
-            client.sendAsync(request.build(), HttpResponse.BodyHandlers.discarding()).whenComplete((response, e) -> {
-                if (e != null) {
-                    log.error("Cannot send event to sink {}: {}", sink.getName(), e.toString());
-                } else if (response.statusCode() >= 300) {
-                    log.warn("Sink {} answered {} to an event", sink.getName(), response.statusCode());
+            try {
+                // sent and answered before the next event, so that a sink gets the events in order
+                int status = client.send(request.build(), HttpResponse.BodyHandlers.discarding()).statusCode();
+                if (status >= 300) {
+                    log.warn("Sink {} answered {} to an event", sink.getName(), status);
                 }
-            });
+            } catch (IOException e) {
+                log.error("Cannot send event to sink {}: {}", sink.getName(), e.toString());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 import javax.annotation.PostConstruct;
+import javax.enterprise.inject.Default;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 import javax.ws.rs.container.ContainerRequestContext;
@@ -23,11 +24,13 @@ import org.slf4j.Logger;
 
 /**
  * Readiness from the time REST requests take (it is also the JAX-RS filter that times them):
- * DOWN when too many take longer than the timeout within a while.
+ * DOWN when too many take longer than the timeout within a while. It keeps the default qualifier
+ * beside {@code @Readiness}, so that JAX-RS filters through this same bean.
  */
 @Provider
 @Singleton
 @Readiness
+@Default
 public class ResponseTimeoutReadinessCheck extends AbstractErrorCounterHealthCheck
         implements HealthCheck, ContainerRequestFilter, ContainerResponseFilter {
 

@@ -9,6 +9,12 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /**
  * Starts the real program once per JVM, as its main method does, on a free port, and calls it
@@ -59,5 +65,36 @@ public final class RegistryServer {
             request.header(headers[i], headers[i + 1]);
         }
         return send(request);
+    }
+
+    /** Runs an action and answers the messages that a logger logged meanwhile, at FINE and above. */
+    public static List<String> logged(String loggerName, Runnable action) {
+        url();
+        Logger logger = Logger.getLogger(loggerName);
+        List<String> messages = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                messages.add(String.valueOf(record.getMessage()));
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Level level = logger.getLevel();
+        logger.setLevel(Level.FINE);
+        logger.addHandler(handler);
+        try {
+            action.run();
+        } finally {
+            logger.removeHandler(handler);
+            logger.setLevel(level);
+        }
+        return messages;
     }
 }

@@ -4,11 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -43,34 +38,11 @@ class StartupTest {
 
     @Test
     void listingSubjectsRunsThroughTheLoggingInterceptor() {
-        RegistryServer.url();
-        Logger logger = Logger.getLogger("io.torridex.registry.ccompat.rest.v7.impl.SubjectsResourceImpl");
-        List<String> messages = new CopyOnWriteArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                messages.add(String.valueOf(record.getMessage()));
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Level level = logger.getLevel();
-        logger.setLevel(Level.FINE);
-        logger.addHandler(handler);
-        try {
+        List<String> messages = RegistryServer.logged("io.torridex.registry.ccompat.rest.v7.impl.SubjectsResourceImpl", () -> {
             HttpResponse<String> response = RegistryServer.get("/apis/ccompat/v7/subjects");
             assertEquals(200, response.statusCode());
             assertEquals("[]", response.body());
-        } finally {
-            logger.removeHandler(handler);
-            logger.setLevel(level);
-        }
+        });
         assertTrue(messages.stream().anyMatch(m -> m.contains("listSubjects")), messages.toString());
     }
 }

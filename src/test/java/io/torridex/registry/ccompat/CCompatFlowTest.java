@@ -8,11 +8,6 @@ import io.torridex.registry.RegistryServer;
 
 import java.net.http.HttpResponse;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.junit.jupiter.api.Test;
 
@@ -51,32 +46,9 @@ class CCompatFlowTest {
 
     @Test
     void v7FlowWithTheLookupThroughTheInterceptedSubjectsResource() {
-        RegistryServer.url();
-        Logger logger = Logger.getLogger("io.torridex.registry.ccompat.rest.v7.impl.SubjectsResourceImpl");
-        List<String> messages = new CopyOnWriteArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                messages.add(String.valueOf(record.getMessage()));
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Level level = logger.getLevel();
-        logger.setLevel(Level.FINE);
-        logger.addHandler(handler);
-        try {
+        List<String> messages = RegistryServer.logged("io.torridex.registry.ccompat.rest.v7.impl.SubjectsResourceImpl", () -> {
             flow("/apis/ccompat/v7", "orders-value");
-        } finally {
-            logger.removeHandler(handler);
-            logger.setLevel(level);
-        }
+        });
         assertTrue(messages.stream().anyMatch(m -> m.contains("findSchemaByContent")), messages.toString());
     }
 

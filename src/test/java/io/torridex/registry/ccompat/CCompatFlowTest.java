@@ -57,6 +57,14 @@ class CCompatFlowTest {
         flow("/apis/ccompat/v6", "payments-value");
     }
 
+    @Test
+    void schemasAreWhatAvrosParserAccepts() {
+        assertTrue(call(200, "POST", "/apis/ccompat/v7/subjects/s/versions", schema("{\"type\":\"string\"}")).has("id"));
+        assertEquals(42201, call(422, "POST", "/apis/ccompat/v7/subjects/s/versions",
+                schema("{\"type\":\"record\",\"name\":\"R\",\"fields\":[{\"name\":\"f\",\"type\":\"nosuchtype\"}]}"))
+                .get("error_code").asInt());
+    }
+
     private void flow(String api, String subject) {
         String versions = api + "/subjects/" + subject + "/versions";
         long first = call(200, "POST", versions, schema(V1)).get("id").asLong();

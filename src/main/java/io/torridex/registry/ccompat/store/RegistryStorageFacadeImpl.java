@@ -540,8 +540,8 @@ public class RegistryStorageFacadeImpl {
 
     /** Parses a schema as its type (Avro with the schemas it references); an invalid one breaks the validity rule. */
     private void parse(String type, ContentHandle content, List<SchemaReference> references) {
-        factory.getArtifactTypeProvider(type).getContentValidator().validate(ValidityLevel.FULL, content);
         if (!ArtifactType.AVRO.equals(type)) {
+            factory.getArtifactTypeProvider(type).getContentValidator().validate(ValidityLevel.FULL, content);
             return;
         }
         try {

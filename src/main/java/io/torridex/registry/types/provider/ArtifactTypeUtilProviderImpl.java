@@ -14,6 +14,7 @@ import java.util.Set;
 
 import javax.enterprise.context.ApplicationScoped;
 
+import org.apache.avro.Schema;
 import org.w3c.dom.Document;
 
 /**
@@ -101,22 +102,9 @@ public class ArtifactTypeUtilProviderImpl {
         return json(content).has(field);
     }
 
+    /** Avro content is what Avro's own parser accepts. */
     private static boolean isAvro(ContentHandle content) {
-        JsonNode node = json(content);
-        if (node.isTextual()) {
-            return Set.of("null", "boolean", "int", "long", "float", "double", "bytes", "string").contains(node.asText());
-        }
-        if (node.isArray()) {
-            return node.size() > 0;
-        }
-        String type = node.path("type").asText();
-        if (Set.of("record", "error").contains(type)) {
-            return node.has("name") && node.path("fields").isArray();
-        }
-        if ("enum".equals(type)) {
-            return node.has("name") && node.path("symbols").isArray();
-        }
-        return "fixed".equals(type) && node.has("name") && node.has("size");
+        return new Schema.Parser().parse(content.content()) != null;
     }
 
     private static boolean isJsonSchema(ContentHandle content) {

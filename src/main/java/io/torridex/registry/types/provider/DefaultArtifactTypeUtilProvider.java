@@ -12,7 +12,7 @@ import java.util.function.Predicate;
 /**
  * An artifact type described by its syntax (JSON, XML or text), a test that recognises its content
  * and its compatibility checker. Syntax-only validity parses the content; full validity also asks
- * that the content has the form of the type.
+ * that the type's test (for Avro, its parser) accepts the content.
  */
 public class DefaultArtifactTypeUtilProvider implements ArtifactTypeUtilProvider {
 

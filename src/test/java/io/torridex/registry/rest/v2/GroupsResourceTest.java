@@ -56,6 +56,8 @@ class GroupsResourceTest {
         assertEquals(204, call("POST", ARTIFACTS + "/valid/rules", "{\"type\":\"VALIDITY\",\"config\":\"FULL\"}")
                 .statusCode());
         assertEquals(400, call("PUT", ARTIFACTS + "/valid", "{\"type\":\"record\",\"name\":").statusCode());
+        assertEquals(400, call("PUT", ARTIFACTS + "/valid",
+                "{\"type\":\"record\",\"name\":\"R\",\"fields\":[{\"name\":\"f\",\"type\":\"nosuchtype\"}]}").statusCode());
         assertEquals(409, call("POST", ARTIFACTS + "/valid/rules", "{\"type\":\"VALIDITY\",\"config\":\"FULL\"}")
                 .statusCode());
         assertEquals(404, RegistryServer.get(ARTIFACTS + "/valid/rules/COMPATIBILITY").statusCode());

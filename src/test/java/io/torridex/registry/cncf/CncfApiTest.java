@@ -45,6 +45,16 @@ class CncfApiTest {
     }
 
     @Test
+    void theDefaultGroupOfTheRegistryApiIsAGroupWithoutARecord() {
+        assertEquals(200, request("POST", "/apis/registry/v1/artifacts", V1, "X-Registry-ArtifactId", "d1").statusCode());
+        assertTrue(get(BASE + "/default").body().contains("\"id\":\"default\""), get(BASE + "/default").body());
+        assertEquals(200, post("/default/schemas/d1", V2));
+        assertEquals("[1,2]", get(BASE + "/default/schemas/d1/versions").body());
+        assertEquals(204, request("DELETE", BASE + "/default", null).statusCode());
+        assertEquals(404, get(BASE + "/default").statusCode());
+    }
+
+    @Test
     void answersUnknownGroupsSchemasAndVersionsWithNotFound() {
         assertEquals(404, get(BASE + "/nogroup").statusCode());
         assertEquals(404, get(BASE + "/nogroup/schemas").statusCode());

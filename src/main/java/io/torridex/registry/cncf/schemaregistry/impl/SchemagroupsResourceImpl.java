@@ -82,15 +82,34 @@ public class SchemagroupsResourceImpl {
     @Produces(MediaType.APPLICATION_JSON)
     @QuarkusRestPathTemplate(PATH + "{groupId}")
     public Map<String, Object> getGroup(@PathParam("groupId") String groupId) {
-        GroupMetaDataDto group = storage.getGroupMetaData(groupId);
+        GroupMetaDataDto group = group(groupId);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", groupId);
         result.put("description", group.getDescription());
         result.put("format", group.getArtifactsType());
-        result.put("createdtimeutc", Instant.ofEpochMilli(group.getCreatedOn()).toString());
-        result.put("updatedtimeutc", Instant.ofEpochMilli(group.getModifiedOn()).toString());
+        result.put("createdtimeutc", time(group.getCreatedOn()));
+        result.put("updatedtimeutc", time(group.getModifiedOn()));
         result.put("groupProperties", group.getProperties());
         return result;
+    }
+
+    /** A group's record, or only its id for a group that has artifacts but no record (such as the default group). */
+    private GroupMetaDataDto group(String groupId) {
+        try {
+            return storage.getGroupMetaData(groupId);
+        } catch (GroupNotFoundException e) {
+            if (!storage.isGroupExists(groupId)) {
+                throw e;
+            }
+            GroupMetaDataDto group = new GroupMetaDataDto();
+            group.setGroupId(groupId);
+            return group;
+        }
+    }
+
+    /** A time in UTC, or null when it is not known. */
+    private static String time(long millis) {
+        return millis == 0 ? null : Instant.ofEpochMilli(millis).toString();
     }
 
     /** Creates the group, or updates its description, format and properties when it exists. */
@@ -154,7 +173,7 @@ public class SchemagroupsResourceImpl {
     @QuarkusRestPathTemplate(PATH + "{groupId}/schemas/{schemaId}")
     public Map<String, Object> createSchema(@PathParam("groupId") String groupId,
             @PathParam("schemaId") String schemaId, String content) {
-        String format = storage.isGroupExists(groupId) ? storage.getGroupMetaData(groupId).getArtifactsType() : null;
+        String format = storage.isGroupExists(groupId) ? group(groupId).getArtifactsType() : null;
         ArtifactTypeUtilProvider provider = factory.getArtifactTypeProvider(format);
         ArtifactMetaDataDto created = operations().createArtifact(groupId, schemaId, null,
                 provider == null ? null : provider.getArtifactType(), IfExists.UPDATE, false,

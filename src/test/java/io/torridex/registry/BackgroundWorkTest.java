@@ -67,7 +67,7 @@ class BackgroundWorkTest {
         Path zip = Files.createTempFile("registry-export", ".zip");
         zip.toFile().deleteOnExit();
         String json = "{\"groups\":[],\"versions\":[{\"metaData\":{\"groupId\":\"imports\",\"id\":\"imported\","
-                + "\"version\":\"1\",\"globalId\":1,\"type\":\"AVRO\",\"state\":\"ENABLED\"},\"content\":\""
+                + "\"version\":\"1\",\"versionId\":1,\"globalId\":1,\"contentId\":1,\"type\":\"AVRO\",\"state\":\"ENABLED\"},\"content\":\""
                 + Base64.getEncoder().encodeToString(SCHEMA.getBytes(StandardCharsets.UTF_8)) + "\"}]}";
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip.toFile()))) {
             out.putNextEntry(new ZipEntry("registry-export.json"));

@@ -90,6 +90,14 @@ class MultitenancyTest {
     }
 
     @Test
+    void aTenantsExportLinkCarriesItsPrefix() {
+        String link = RegistryServer.get("/t/tenant1/apis/registry/v2/admin/export").body();
+        String href = link.substring(link.indexOf("\"href\":\"") + 8, link.lastIndexOf('"'));
+        assertTrue(href.startsWith("/t/tenant1/"), link);
+        assertEquals(200, RegistryServer.get(href).statusCode());
+    }
+
+    @Test
     void refusesAnUnknownTenantAndARequestWithoutTenantOutsideTheExcludedPaths() {
         HttpResponse<String> unknown = RegistryServer.get("/t/nobody" + ARTIFACTS);
         assertEquals(404, unknown.statusCode());

@@ -39,6 +39,8 @@ import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.servlet.RequestDispatcher;
+import javax.servlet.http.HttpServletRequest;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
@@ -51,6 +53,7 @@ import javax.ws.rs.core.MediaType;
 
 import org.eclipse.microprofile.config.Config;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.jboss.resteasy.core.ResteasyContext;
 import org.slf4j.Logger;
 
 /**
@@ -216,7 +219,10 @@ public class AdminResourceImpl {
 
     // ---- Export and import
 
-    /** Makes a one-time link to a zip of all data, valid for {@code registry.download.href.ttl} seconds. */
+    /**
+     * Makes a one-time link to a zip of all data, valid for {@code registry.download.href.ttl} seconds,
+     * under the path prefix (such as a tenant's) that the request came in with.
+     */
     @GET
     @Path("/export")
     @Produces(MediaType.APPLICATION_JSON)
@@ -226,7 +232,10 @@ public class AdminResourceImpl {
         String downloadId = storage.createDownload(new DownloadContextDto(DownloadContextType.EXPORT, expires));
         Map<String, String> link = new LinkedHashMap<>();
         link.put("downloadId", downloadId);
-        link.put("href", "/apis/registry/v2/downloads/" + downloadId);
+        HttpServletRequest request = ResteasyContext.getContextData(HttpServletRequest.class);
+        String asked = (String) request.getAttribute(RequestDispatcher.FORWARD_REQUEST_URI);
+        String prefix = asked == null ? "" : asked.substring(0, asked.length() - request.getRequestURI().length());
+        link.put("href", prefix + "/apis/registry/v2/downloads/" + downloadId);
         return link;
     }
 

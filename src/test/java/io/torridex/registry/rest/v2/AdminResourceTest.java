@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Administration over the registry API v2: global rules, log levels, role mappings, dynamic
- * properties, and export to a one-time download then import into an empty registry.
+ * properties, and export to a one-time download then import (ids and dates kept) into an empty registry.
  */
 class AdminResourceTest {
 
@@ -53,6 +53,7 @@ class AdminResourceTest {
     @Test
     void exportsToAOneTimeDownloadAndImportsItIntoAnEmptyRegistry() throws Exception {
         call("POST", GROUP + "/artifacts", V1, "X-Registry-ArtifactId", "exported");
+        String meta = RegistryServer.get(GROUP + "/artifacts/exported/versions/1/meta").body();
         String link = RegistryServer.get(ADMIN + "/export").body();
         String href = link.substring(link.indexOf("/apis/"), link.lastIndexOf('"'));
         HttpResponse<byte[]> zip = bytes(HttpRequest.newBuilder(URI.create(RegistryServer.url() + href)));
@@ -70,6 +71,9 @@ class AdminResourceTest {
                         .ofByteArray(zip.body())));
         assertEquals(204, imported.statusCode());
         assertEquals(V1, RegistryServer.get(GROUP + "/artifacts/exported").body());
+        assertEquals(meta, RegistryServer.get(GROUP + "/artifacts/exported/versions/1/meta").body());
+        assertEquals(400, RegistryServer.request("POST", ADMIN + "/import", "not an export", "Content-Type",
+                "application/zip").statusCode());
     }
 
     private static HttpResponse<byte[]> bytes(HttpRequest.Builder request) throws IOException, InterruptedException {

@@ -53,6 +53,16 @@ public class H2SqlStatements implements SqlStatements {
     }
 
     @Override
+    public String restartGlobalIdSequence() {
+        return "ALTER SEQUENCE globalidsequence RESTART WITH ?";
+    }
+
+    @Override
+    public String restartContentIdSequence() {
+        return "ALTER SEQUENCE contentidsequence RESTART WITH ?";
+    }
+
+    @Override
     public String ping() {
         return "SELECT 1";
     }

@@ -8,6 +8,7 @@ import io.torridex.registry.content.ContentHandle;
 import io.torridex.registry.metrics.StorageMetricsApply;
 import io.torridex.registry.metrics.health.liveness.PersistenceExceptionLivenessApply;
 import io.torridex.registry.metrics.health.readiness.PersistenceTimeoutReadinessApply;
+import io.torridex.registry.storage.AlreadyExistsException;
 import io.torridex.registry.storage.ArtifactAlreadyExistsException;
 import io.torridex.registry.storage.ArtifactNotFoundException;
 import io.torridex.registry.storage.ArtifactStateExt;
@@ -328,7 +329,7 @@ public class InMemoryRegistryStorage implements RegistryStorage {
     private ArtifactMetaDataDto createVersion(Handle h, String groupId, String artifactId, String version, String type,
             ContentHandle content, EditableArtifactMetaDataDto metaData, List<ArtifactReferenceDto> references)
             throws SQLException {
-        long contentId = ensureContent(h, type, content, references);
+        long contentId = ensureContent(h, type, content, references, null);
         long globalId = h.scalar(sqlStatements.nextGlobalId());
         int versionId = (int) h.scalar(sqlStatements.selectMaxVersionId(), tenant(), g(groupId), artifactId) + 1;
         String name = version;
@@ -352,8 +353,9 @@ public class InMemoryRegistryStorage implements RegistryStorage {
                 this::artifactMeta, tenant(), globalId).orElseThrow();
     }
 
-    private long ensureContent(Handle h, String type, ContentHandle content, List<ArtifactReferenceDto> references)
-            throws SQLException {
+    /** The id of the content, stored under the given id (or the next one) when it is new. */
+    private long ensureContent(Handle h, String type, ContentHandle content, List<ArtifactReferenceDto> references,
+            Long id) throws SQLException {
         String refs = references == null || references.isEmpty() ? null : json(references);
         String contentHash = refs == null ? content.sha256() : ContentHandle.create(content.content() + refs).sha256();
         Optional<Long> existing = h.first(sqlStatements.selectContentIdByHash(), rs -> rs.getLong(1), tenant(),
@@ -361,9 +363,9 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         if (existing.isPresent()) {
             return existing.get();
         }
-        long contentId = h.scalar(sqlStatements.nextContentId());
-        h.update(sqlStatements.insertContent(), tenant(), contentId, canonicalHash(type, content), contentHash, content,
-                refs);
+        long contentId = id != null ? id : h.scalar(sqlStatements.nextContentId());
+        insert(h, sqlStatements.insertContent(), () -> new AlreadyExistsException("content id " + contentId), null,
+                tenant(), contentId, canonicalHash(type, content), contentHash, content, refs);
         return contentId;
     }
 
@@ -970,6 +972,7 @@ public class InMemoryRegistryStorage implements RegistryStorage {
                     v.put("content", Base64.getEncoder().encodeToString(rs.getBytes("content")));
                     v.put("references", fromJson(rs.getString("artifactreferences"), REFERENCES));
                     v.put("owner", rs.getString("artifactCreatedBy"));
+                    v.put("artifactCreatedOn", millis(rs, "artifactCreatedOn"));
                     return versions.add(v);
                 }, tenant()));
         data.put("versions", versions);
@@ -1003,10 +1006,11 @@ public class InMemoryRegistryStorage implements RegistryStorage {
                 }
             }
         } catch (IOException e) {
-            throw new RegistryStorageException("Import failed: " + e.getMessage(), e);
+            throw new IllegalArgumentException("Import failed: " + e.getMessage(), e);
         }
         if (data == null) {
-            throw new RegistryStorageException("Import failed: the file has no registry-export.json");
+            throw new IllegalArgumentException(
+                    "Import failed: the file is not a registry export (no registry-export.json)");
         }
         for (JsonNode group : data.path("groups")) {
             GroupMetaDataDto dto = JSON.convertValue(group, GroupMetaDataDto.class);
@@ -1020,6 +1024,14 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         for (JsonNode v : versions) {
             importVersion(v);
         }
+        long maxContentId = versions.stream().mapToLong(v -> v.path("metaData").path("contentId").asLong()).max()
+                .orElse(0);
+        handles.withHandle(h -> {
+            skipPast(h, sqlStatements.nextGlobalId(), sqlStatements.restartGlobalIdSequence(),
+                    versions.isEmpty() ? 0 : versions.get(versions.size() - 1).path("metaData").path("globalId").asLong());
+            skipPast(h, sqlStatements.nextContentId(), sqlStatements.restartContentIdSequence(), maxContentId);
+            return null;
+        });
         for (JsonNode rule : data.path("artifactRules")) {
             String groupId = ug(rule.path("groupId").asText());
             RuleType type = RuleType.valueOf(rule.path("type").asText());
@@ -1045,6 +1057,7 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         }
     }
 
+    /** Stores an exported version as it was: its global and content ids, version, state, creator and dates. */
     private void importVersion(JsonNode v) {
         ArtifactVersionMetaDataDto meta = JSON.convertValue(v.path("metaData"), ArtifactVersionMetaDataDto.class);
         if (isArtifactVersionExists(meta.getGroupId(), meta.getId(), meta.getVersion())) {
@@ -1052,20 +1065,30 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         }
         ContentHandle content = ContentHandle.create(Base64.getDecoder().decode(v.path("content").asText()));
         List<ArtifactReferenceDto> references = JSON.convertValue(v.path("references"), REFERENCES);
-        EditableArtifactMetaDataDto editable = new EditableArtifactMetaDataDto(meta.getName(), meta.getDescription(),
-                meta.getLabels(), meta.getProperties());
-        if (isArtifactExists(meta.getGroupId(), meta.getId())) {
-            updateArtifactWithMetadata(meta.getGroupId(), meta.getId(), meta.getVersion(), meta.getType(), content,
-                    editable, references);
-        } else {
-            createArtifactWithMetadata(meta.getGroupId(), meta.getId(), meta.getVersion(), meta.getType(), content,
-                    editable, references);
-            if (v.hasNonNull("owner")) {
-                updateArtifactOwner(meta.getGroupId(), meta.getId(), v.get("owner").asText());
+        boolean artifactExists = isArtifactExists(meta.getGroupId(), meta.getId());
+        handles.withHandle(h -> {
+            if (!artifactExists) {
+                h.update(sqlStatements.insertArtifact(), tenant(), g(meta.getGroupId()), meta.getId(), meta.getType(),
+                        v.path("owner").textValue(),
+                        new Timestamp(v.path("artifactCreatedOn").asLong(meta.getCreatedOn())));
             }
-        }
-        if (meta.getState() != null && meta.getState() != ArtifactState.ENABLED) {
-            updateArtifactState(meta.getGroupId(), meta.getId(), meta.getVersion(), meta.getState());
+            long contentId = ensureContent(h, meta.getType(), content, references, meta.getContentId());
+            insert(h, sqlStatements.insertVersion(), () -> new AlreadyExistsException("global id " + meta.getGlobalId()),
+                    null, tenant(), meta.getGlobalId(), g(meta.getGroupId()), meta.getId(), meta.getVersion(),
+                    meta.getVersionId(), meta.getState(), meta.getName(), meta.getDescription(), meta.getCreatedBy(),
+                    new Timestamp(meta.getCreatedOn()), json(meta.getLabels()), json(meta.getProperties()), contentId);
+            writeLabelsAndProperties(h, meta.getGlobalId(), new EditableArtifactMetaDataDto(meta.getName(),
+                    meta.getDescription(), meta.getLabels(), meta.getProperties()));
+            h.update(sqlStatements.updateArtifactLatest(), tenant(), g(meta.getGroupId()), meta.getId(), tenant(),
+                    g(meta.getGroupId()), meta.getId());
+            return null;
+        });
+    }
+
+    /** Moves a sequence past an imported id, so that new ids go on after it. */
+    private static void skipPast(Handle h, String next, String restart, long id) throws SQLException {
+        if (h.scalar(next) <= id) {
+            h.update(restart, id + 1);
         }
     }
 

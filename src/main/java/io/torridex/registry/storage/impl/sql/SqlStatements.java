@@ -30,6 +30,12 @@ public interface SqlStatements {
     /** Next content id. */
     String nextContentId();
 
+    /** Restarts the global id sequence at a value. */
+    String restartGlobalIdSequence();
+
+    /** Restarts the content id sequence at a value. */
+    String restartContentIdSequence();
+
     /** A trivial query, to see that the database answers. */
     String ping();
 

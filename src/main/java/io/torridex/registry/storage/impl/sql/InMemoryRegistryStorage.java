@@ -1024,12 +1024,9 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         for (JsonNode v : versions) {
             importVersion(v);
         }
-        long maxContentId = versions.stream().mapToLong(v -> v.path("metaData").path("contentId").asLong()).max()
-                .orElse(0);
         handles.withHandle(h -> {
-            skipPast(h, sqlStatements.nextGlobalId(), sqlStatements.restartGlobalIdSequence(),
-                    versions.isEmpty() ? 0 : versions.get(versions.size() - 1).path("metaData").path("globalId").asLong());
-            skipPast(h, sqlStatements.nextContentId(), sqlStatements.restartContentIdSequence(), maxContentId);
+            skipPast(h, sqlStatements.nextGlobalId(), sqlStatements.restartGlobalIdSequence(), versions, "globalId");
+            skipPast(h, sqlStatements.nextContentId(), sqlStatements.restartContentIdSequence(), versions, "contentId");
             return null;
         });
         for (JsonNode rule : data.path("artifactRules")) {
@@ -1085,8 +1082,10 @@ public class InMemoryRegistryStorage implements RegistryStorage {
         });
     }
 
-    /** Moves a sequence past an imported id, so that new ids go on after it. */
-    private static void skipPast(Handle h, String next, String restart, long id) throws SQLException {
+    /** Moves a sequence past the highest imported id of a kind, so that new ids go on after it. */
+    private static void skipPast(Handle h, String next, String restart, List<JsonNode> versions, String idField)
+            throws SQLException {
+        long id = versions.stream().mapToLong(v -> v.path("metaData").path(idField).asLong()).max().orElse(0);
         if (h.scalar(next) <= id) {
             h.update(restart, id + 1);
         }

@@ -3,6 +3,10 @@ package io.torridex.registry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.impl.ArcContainerImpl;
+
+import java.lang.reflect.ParameterizedType;
 import java.net.http.HttpResponse;
 import java.util.List;
 
@@ -44,5 +48,15 @@ class StartupTest {
             assertEquals("[]", response.body());
         });
         assertTrue(messages.stream().anyMatch(m -> m.contains("listSubjects")), messages.toString());
+    }
+
+    @Test
+    void removedBeansAreDescribedByWholeTypes() {
+        RegistryServer.url();
+        List<String> broken = new java.util.ArrayList<>();
+        ((ArcContainerImpl) Arc.container()).getRemovedBeans().forEach(bean -> bean.getTypes().stream()
+                .filter(type -> type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == null)
+                .forEach(type -> broken.add(type.toString())));
+        assertTrue(broken.isEmpty(), broken.toString());
     }
 }

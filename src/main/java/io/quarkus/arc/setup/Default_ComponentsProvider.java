@@ -1996,10 +1996,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     jsonValueType = loaded;
                 }
                 typeArguments[1] = (Type) jsonValueType;
-                Object rawMap = typeCache.get("java.util.Map");
-                // The raw Map is taken only from typeCache and is never loaded here, so this
-                // parameterized type depends on an entry that is already in the cache when this
-                // runs. The String and JsonValue arguments are looked up or loaded just above.
+                Object rawMap = typeCache.computeIfAbsent("java.util.Map", f -> Map.class);
                 ParameterizedTypeImpl mapType = new ParameterizedTypeImpl((Type) rawMap, typeArguments);
                 typeCache.put("java.util.Map<java.lang.String, javax.json.JsonValue>", mapType);
                 type = mapType;
@@ -2110,9 +2107,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     doubleType = Double.class;
                 }
                 typeArguments[0] = (Type) doubleType;
-                // Like the raw Map above, the raw Comparable is read only from typeCache and is
-                // not loaded in this method.
-                Object rawComparable = typeCache.get("java.lang.Comparable");
+                Object rawComparable = typeCache.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                 ParameterizedTypeImpl comparableType = new ParameterizedTypeImpl((Type) rawComparable, typeArguments);
                 typeCache.put("java.lang.Comparable<java.lang.Double>", comparableType);
                 type = comparableType;
@@ -2240,8 +2235,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonObject", false, tccl);
                     types.put("javax.json.JsonObject", argument);
                 }
-                // the raw type is only looked up in the cache
-                type = new ParameterizedTypeImpl((Type) types.get("java.util.Optional"), (Type) argument);
+                type = new ParameterizedTypeImpl((Type) types.computeIfAbsent("java.util.Optional", f -> Optional.class), (Type) argument);
                 // Caches the composed ParameterizedTypeImpl so a repeat request for the same
                 // generic spelling reuses this instance.
                 types.put("java.util.Optional<javax.json.JsonObject>", type);
@@ -2265,9 +2259,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("io.torridex.common.apps.config.DynamicConfigPropertyDto", false, tccl);
                     types.put("io.torridex.common.apps.config.DynamicConfigPropertyDto", argument);
                 }
-                type = new ParameterizedTypeImpl(
-                        (Type) types.get("io.torridex.common.apps.storage.sql.jdbi.mappers.RowMapper"),
-                        (Type) argument);
+                Object raw = types.get("io.torridex.common.apps.storage.sql.jdbi.mappers.RowMapper");
+                if (raw == null) {
+                    raw = Class.forName("io.torridex.common.apps.storage.sql.jdbi.mappers.RowMapper", false, tccl);
+                    types.put("io.torridex.common.apps.storage.sql.jdbi.mappers.RowMapper", raw);
+                }
+                type = new ParameterizedTypeImpl((Type) raw, (Type) argument);
                 types.put("io.torridex.common.apps.storage.sql.jdbi.mappers.RowMapper<io.torridex.common.apps.config.DynamicConfigPropertyDto>", type);
             }
             types8.add((Type) type);
@@ -2359,8 +2356,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.Float", Float.class);
                     argument = Float.class;
                 }
-                // The raw Comparable type is taken only from the map, as for Optional above.
-                type = new ParameterizedTypeImpl((Type) types.get("java.lang.Comparable"), (Type) argument);
+                type = new ParameterizedTypeImpl((Type) types.computeIfAbsent("java.lang.Comparable", f -> Comparable.class), (Type) argument);
                 types.put("java.lang.Comparable<java.lang.Float>", type);
             }
             types5.add((Type) type);
@@ -2461,7 +2457,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.Short", Short.class);
                     argument = Short.class;
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.lang.Comparable"), (Type) argument);
+                type = new ParameterizedTypeImpl((Type) types.computeIfAbsent("java.lang.Comparable", f -> Comparable.class), (Type) argument);
                 types.put("java.lang.Comparable<java.lang.Short>", type);
             }
             types2.add((Type) type);
@@ -2739,10 +2735,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     variable = typeVariable;
                 }
                 typeArguments[0] = (Type) variable;
-                // The raw type is only read from the cache and never loaded here, so this relies
-                // on an earlier step having stored "java.lang.Iterable" under that exact name; the
-                // parameterized type is built with whatever that lookup returns.
-                Object rawType = typeCache.get("java.lang.Iterable");
+                Object rawType = typeCache.computeIfAbsent("java.lang.Iterable", f -> Iterable.class);
                 ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 // The cache key includes the type argument, so "java.lang.Iterable<T>" and the raw
                 // "java.lang.Iterable" are separate entries and never overwrite each other.
@@ -2782,7 +2775,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     variable = typeVariable;
                 }
                 typeArguments[0] = (Type) variable;
-                Object rawType = typeCache.get("java.util.Collection");
+                Object rawType = typeCache.computeIfAbsent("java.util.Collection", f -> java.util.Collection.class);
                 ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 typeCache.put("java.util.Collection<T>", parameterizedType);
                 type = parameterizedType;
@@ -2820,7 +2813,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     variable = typeVariable;
                 }
                 typeArguments[0] = (Type) variable;
-                Object rawType = typeCache.get("java.util.Set");
+                Object rawType = typeCache.computeIfAbsent("java.util.Set", f -> Set.class);
                 ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 typeCache.put("java.util.Set<T>", parameterizedType);
                 type = parameterizedType;
@@ -2856,10 +2849,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
-                // Like the raw Iterable lookup, the raw Optional type is read only from the cache;
-                // addRemovedBeans5 stores it under "java.util.Optional", so that step has to run
-                // before this one for the entry to be there.
-                Object rawType = typeCache.get("java.util.Optional");
+                Object rawType = typeCache.computeIfAbsent("java.util.Optional", f -> Optional.class);
                 ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 typeCache.put("java.util.Optional<javax.json.JsonString>", parameterizedType);
                 type = parameterizedType;
@@ -2909,7 +2899,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = typeCache.get("java.util.Optional");
+                Object rawType = typeCache.computeIfAbsent("java.util.Optional", f -> Optional.class);
                 ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 typeCache.put("java.util.Optional<javax.json.JsonArray>", parameterizedType);
                 type = parameterizedType;
@@ -3196,9 +3186,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = Character.class;
                 }
                 typeVariables[0] = (Type) typeVariable;
-                // The raw type comes only from the cache, and this block never stores it. It holds
-                // whatever an earlier caller placed under "java.lang.Comparable".
-                Type rawType = (Type) cache.get("java.lang.Comparable");
+                Type rawType = (Type) cache.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                 clazz = new ParameterizedTypeImpl(rawType, typeVariables);
                 // The parameterized type is cached under its full generic name, for example
                 // "java.lang.Comparable<java.lang.Character>", separately from the raw name.
@@ -3361,7 +3349,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = String.class;
                 }
                 typeVariables[0] = (Type) typeVariable;
-                Type rawType = (Type) cache.get("java.lang.Comparable");
+                Type rawType = (Type) cache.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                 clazz = new ParameterizedTypeImpl(rawType, typeVariables);
                 cache.put(name, clazz);
             }
@@ -3504,7 +3492,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = java.lang.Double.class;
                 }
                 typeVariables[0] = (Type) typeVariable;
-                Type rawType = (Type) cache.get("java.lang.Comparable");
+                Type rawType = (Type) cache.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                 clazz = new ParameterizedTypeImpl(rawType, typeVariables);
                 cache.put(name, clazz);
             }
@@ -3549,7 +3537,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeVariable = java.lang.Byte.class;
                 }
                 typeVariables[0] = (Type) typeVariable;
-                Type rawType = (Type) cache.get("java.lang.Comparable");
+                Type rawType = (Type) cache.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                 clazz = new ParameterizedTypeImpl(rawType, typeVariables);
                 cache.put(name, clazz);
             }
@@ -3634,9 +3622,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     cache.put("T", typeVariable);
                 }
                 typeVariables[0] = (Type) typeVariable;
-                // As with Comparable, the raw ClaimValue type is read from the cache only. This
-                // block does not load it.
-                Type rawType = (Type) cache.get("org.eclipse.microprofile.jwt.ClaimValue");
+                Object raw = cache.get("org.eclipse.microprofile.jwt.ClaimValue");
+                if (raw == null) {
+                    raw = Class.forName("org.eclipse.microprofile.jwt.ClaimValue", false, classLoader);
+                    cache.put("org.eclipse.microprofile.jwt.ClaimValue", raw);
+                }
+                Type rawType = (Type) raw;
                 clazz = new ParameterizedTypeImpl(rawType, typeVariables);
                 cache.put(name, clazz);
             }
@@ -3771,8 +3762,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, __cl);
                     map.put("javax.json.JsonValue", argument);
                 }
-                // the raw type is taken from the cache as it is, without loading it
-                type = new ParameterizedTypeImpl((Type) map.get("java.util.Collection"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.Collection", f -> java.util.Collection.class), new Type[] { (Type) argument });
                 map.put("java.util.Collection<javax.json.JsonValue>", type);
             }
             types16.add(type);
@@ -3787,10 +3777,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, __cl);
                     map.put("javax.json.JsonValue", argument);
                 }
-                // As with Collection above, the raw type comes from the cache unchecked. If
-                // "java.lang.Iterable" was never stored, null is passed as the raw type and no
-                // error is raised here.
-                type = new ParameterizedTypeImpl((Type) map.get("java.lang.Iterable"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.lang.Iterable", f -> Iterable.class), new Type[] { (Type) argument });
                 map.put("java.lang.Iterable<javax.json.JsonValue>", type);
             }
             types16.add(type);
@@ -3815,7 +3802,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Class.forName("javax.json.JsonValue", false, __cl);
                     map.put("javax.json.JsonValue", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) map.get("java.util.List"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.List", f -> List.class), new Type[] { (Type) argument });
                 map.put("java.util.List<javax.json.JsonValue>", type);
             }
             types16.add(type);
@@ -3891,7 +3878,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = new TypeVariableImpl("T", new Type[] { (Type) bound });
                     map.put("T", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) map.get("java.util.function.Supplier"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.function.Supplier", f -> Supplier.class), new Type[] { (Type) argument });
                 map.put("java.util.function.Supplier<T>", type);
             }
             types18.add(type);
@@ -3945,7 +3932,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = String.class;
                     map.put("java.lang.String", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) map.get("java.util.Set"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.Set", f -> Set.class), new Type[] { (Type) argument });
                 map.put("java.util.Set<java.lang.String>", type);
             }
             types21.add(type);
@@ -3960,7 +3947,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = String.class;
                     map.put("java.lang.String", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) map.get("java.util.Collection"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.Collection", f -> java.util.Collection.class), new Type[] { (Type) argument });
                 map.put("java.util.Collection<java.lang.String>", type);
             }
             types21.add(type);
@@ -3975,7 +3962,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = String.class;
                     map.put("java.lang.String", argument);
                 }
-                type = new ParameterizedTypeImpl((Type) map.get("java.lang.Iterable"), new Type[] { (Type) argument });
+                type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.lang.Iterable", f -> Iterable.class), new Type[] { (Type) argument });
                 map.put("java.lang.Iterable<java.lang.String>", type);
             }
             types21.add(type);
@@ -4142,10 +4129,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         actualTypeArguments[0] = Boolean.class;
                         types.put("java.lang.Boolean", actualTypeArguments[0]);
                     }
-                    // The raw type is read from the cache with no fallback. If nothing has stored
-                    // the raw type yet, rawType is null and goes into ParameterizedTypeImpl as
-                    // null.
-                    Type rawType = (Type) types.get("java.lang.Comparable");
+                    Type rawType = (Type) types.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                     ParameterizedTypeImpl t_4_child = new ParameterizedTypeImpl(rawType, actualTypeArguments);
                     types.put("java.lang.Comparable<java.lang.Boolean>", t_4_child);
                     t_3_child = t_4_child;
@@ -4199,7 +4183,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         actualTypeArguments[0] = cls;
                         types.put("javax.json.JsonNumber", actualTypeArguments[0]);
                     }
-                    Type rawType = (Type) types.get("java.util.Optional");
+                    Type rawType = (Type) types.computeIfAbsent("java.util.Optional", f -> Optional.class);
                     ParameterizedTypeImpl t_3_child = new ParameterizedTypeImpl(rawType, actualTypeArguments);
                     types.put("java.util.Optional<javax.json.JsonNumber>", t_3_child);
                     t_2_child = t_3_child;
@@ -4289,7 +4273,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         actualTypeArguments[0] = cls;
                         types.put("io.quarkus.runtime.LaunchMode", actualTypeArguments[0]);
                     }
-                    Type rawType = (Type) types.get("java.lang.Enum");
+                    Type rawType = (Type) types.computeIfAbsent("java.lang.Enum", f -> Enum.class);
                     ParameterizedTypeImpl t_4_child = new ParameterizedTypeImpl(rawType, actualTypeArguments);
                     types.put("java.lang.Enum<io.quarkus.runtime.LaunchMode>", t_4_child);
                     t_3_child = t_4_child;
@@ -4308,7 +4292,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         actualTypeArguments[0] = cls;
                         types.put("io.quarkus.runtime.LaunchMode", actualTypeArguments[0]);
                     }
-                    Type rawType = (Type) types.get("java.lang.Comparable");
+                    Type rawType = (Type) types.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                     ParameterizedTypeImpl t_2_child = new ParameterizedTypeImpl(rawType, actualTypeArguments);
                     types.put("java.lang.Comparable<io.quarkus.runtime.LaunchMode>", t_2_child);
                     t_1_child = t_2_child;
@@ -4357,7 +4341,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         actualTypeArguments[0] = Long.class;
                         types.put("java.lang.Long", actualTypeArguments[0]);
                     }
-                    Type rawType = (Type) types.get("java.lang.Comparable");
+                    Type rawType = (Type) types.computeIfAbsent("java.lang.Comparable", f -> Comparable.class);
                     ParameterizedTypeImpl t_4_child = new ParameterizedTypeImpl(rawType, actualTypeArguments);
                     types.put("java.lang.Comparable<java.lang.Long>", t_4_child);
                     t_3_child = t_4_child;

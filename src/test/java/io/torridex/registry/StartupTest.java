@@ -8,6 +8,7 @@ import io.quarkus.arc.impl.ArcContainerImpl;
 
 import java.lang.reflect.ParameterizedType;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -53,7 +54,7 @@ class StartupTest {
     @Test
     void removedBeansAreDescribedByWholeTypes() {
         RegistryServer.url();
-        List<String> broken = new java.util.ArrayList<>();
+        List<String> broken = new ArrayList<>();
         ((ArcContainerImpl) Arc.container()).getRemovedBeans().forEach(bean -> bean.getTypes().stream()
                 .filter(type -> type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == null)
                 .forEach(type -> broken.add(type.toString())));

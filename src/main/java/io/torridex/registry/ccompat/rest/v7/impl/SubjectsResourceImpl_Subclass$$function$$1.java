@@ -18,19 +18,11 @@ public class SubjectsResourceImpl_Subclass$$function$$1
     @Override
     public Object apply(Object context)
     {
-        InvocationContext invocationContext = (InvocationContext)context;
         // Reads the parameters from the invocation context rather than the original call, so
         // changes made by interceptors take effect; the casts require three parameters of the
         // original types.
-        Object[] parameters = invocationContext.getParameters();
-        Object first = parameters[0];
-        Object second = parameters[1];
-        Object third = parameters[2];
-        String subject = (String)first;
-        SchemaInfo schemaInfo = (SchemaInfo)second;
-        Boolean flag = (Boolean)third;
-        context = target.findSchemaByContent$$superforward1(subject, schemaInfo, flag);
-        return context;
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        return target.findSchemaByContent$$superforward1((String)parameters[0], (SchemaInfo)parameters[1], (Boolean)parameters[2]);
     }
 
     public SubjectsResourceImpl_Subclass$$function$$1(SubjectsResourceImpl_Subclass target)

@@ -16,16 +16,10 @@ public class SubjectsResourceImpl_Subclass$$function$$2
     @Override
     public Object apply(Object context)
     {
-        InvocationContext invocationContext = (InvocationContext)context;
         // Uses the context's current parameters, so interceptor changes apply; a wrong type fails
         // at the cast.
-        Object[] parameters = invocationContext.getParameters();
-        Object first = parameters[0];
-        Object second = parameters[1];
-        String subject = (String)first;
-        Boolean flag = (Boolean)second;
-        context = target.deleteSubject$$superforward1(subject, flag);
-        return context;
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        return target.deleteSubject$$superforward1((String)parameters[0], (Boolean)parameters[1]);
     }
 
     public SubjectsResourceImpl_Subclass$$function$$2(SubjectsResourceImpl_Subclass target)

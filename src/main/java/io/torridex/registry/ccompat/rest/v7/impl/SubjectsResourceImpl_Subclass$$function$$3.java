@@ -16,16 +16,10 @@ public class SubjectsResourceImpl_Subclass$$function$$3
     @Override
     public Object apply(Object context)
     {
-        InvocationContext invocationContext = (InvocationContext)context;
         // Uses the context's current parameters, so interceptor changes apply; a wrong type fails
         // at the cast.
-        Object[] parameters = invocationContext.getParameters();
-        Object first = parameters[0];
-        Object second = parameters[1];
-        String filter = (String)first;
-        Boolean flag = (Boolean)second;
-        context = target.listSubjects$$superforward1(filter, flag);
-        return context;
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        return target.listSubjects$$superforward1((String)parameters[0], (Boolean)parameters[1]);
     }
 
     public SubjectsResourceImpl_Subclass$$function$$3(SubjectsResourceImpl_Subclass target)

@@ -9,7 +9,6 @@ import io.torridex.registry.ccompat.dto.Schema;
 import io.torridex.registry.ccompat.dto.SchemaInfo;
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -51,19 +50,19 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
      * Gives the chain's terminal function a way to reach the superclass body past this override;
      * any throwable passes through unchanged.
      */
-    public Schema findSchemaByContent$$superforward1(String subject, SchemaInfo schemaInfo, Boolean flag)
+    public Schema findSchemaByContent$$superforward1(String subject, SchemaInfo schemaInfo, Boolean normalize)
     {
         try {
-            return super.findSchemaByContent(subject, schemaInfo, flag);
+            return super.findSchemaByContent(subject, schemaInfo, normalize);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public List deleteSubject$$superforward1(String subject, Boolean flag)
+    public List deleteSubject$$superforward1(String subject, Boolean permanent)
     {
         try {
-            return super.deleteSubject(subject, flag);
+            return super.deleteSubject(subject, permanent);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,9 +71,9 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
     /**
      * No try block here since listSubjects declares no checked exceptions.
      */
-    public List listSubjects$$superforward1(String filter, Boolean flag)
+    public List listSubjects$$superforward1(String subjectPrefix, Boolean deleted)
     {
-        return super.listSubjects(filter, flag);
+        return super.listSubjects(subjectPrefix, deleted);
     }
 
     /**
@@ -84,115 +83,64 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
      */
     private void initMetadata(Map interceptorChains, Map bindingSets)
     {
-        Object chain = interceptorChains.get("i1");
-        Class<?> paramType = String.class;
-        Class[] paramTypes = new Class[3];
-        paramTypes[0] = paramType;
-        paramType = SchemaInfo.class;
-        paramTypes[1] = paramType;
-        paramType = Boolean.class;
-        paramTypes[2] = paramType;
-        Method method = Reflections.findMethod(SubjectsResourceImpl.class, "findSchemaByContent", paramTypes);
-        Object bindings = bindingSets.get("b1");
-        List chainList = (List)chain;
-        Set bindingSet = (Set)bindings;
-        findSchemaByContentMetadata = new InterceptedMethodMetadata(chainList, method, bindingSet);
+        Method method = Reflections.findMethod(SubjectsResourceImpl.class, "findSchemaByContent", String.class, SchemaInfo.class, Boolean.class);
+        findSchemaByContentMetadata = new InterceptedMethodMetadata((List)interceptorChains.get("i1"), method, (Set)bindingSets.get("b1"));
 
-        chain = interceptorChains.get("i2");
-        paramType = String.class;
-        paramTypes = new Class[2];
-        paramTypes[0] = paramType;
-        paramType = Boolean.class;
-        paramTypes[1] = paramType;
-        method = Reflections.findMethod(SubjectsResourceImpl.class, "deleteSubject", paramTypes);
-        bindings = bindingSets.get("b2");
-        chainList = (List)chain;
-        bindingSet = (Set)bindings;
-        deleteSubjectMetadata = new InterceptedMethodMetadata(chainList, method, bindingSet);
+        method = Reflections.findMethod(SubjectsResourceImpl.class, "deleteSubject", String.class, Boolean.class);
+        deleteSubjectMetadata = new InterceptedMethodMetadata((List)interceptorChains.get("i2"), method, (Set)bindingSets.get("b2"));
 
-        chain = interceptorChains.get("i3");
-        paramType = String.class;
-        paramTypes = new Class[2];
-        paramTypes[0] = paramType;
-        paramType = Boolean.class;
-        paramTypes[1] = paramType;
-        method = Reflections.findMethod(SubjectsResourceImpl.class, "listSubjects", paramTypes);
-        bindings = bindingSets.get("b3");
-        chainList = (List)chain;
-        bindingSet = (Set)bindings;
-        listSubjectsMetadata = new InterceptedMethodMetadata(chainList, method, bindingSet);
+        method = Reflections.findMethod(SubjectsResourceImpl.class, "listSubjects", String.class, Boolean.class);
+        listSubjectsMetadata = new InterceptedMethodMetadata((List)interceptorChains.get("i3"), method, (Set)bindingSets.get("b3"));
     }
 
     @Override
-    public Schema findSchemaByContent(String subject, SchemaInfo schemaInfo, Boolean flag)
+    public Schema findSchemaByContent(String subject, SchemaInfo schemaInfo, Boolean normalize)
         throws Exception
     {
-        Object subjectArg = subject;
-        Object schemaInfoArg = schemaInfo;
-        Object flagArg = flag;
-        Object[] args = new Object[3];
-        args[0] = subjectArg;
-        args[1] = schemaInfoArg;
-        args[2] = flagArg;
+        Object[] args = { subject, schemaInfo, normalize };
         // False only while the constructor is still running, so metadata fields may be unset.
         if (constructed) {
 
             SubjectsResourceImpl_Subclass$$function$$1 forward = new SubjectsResourceImpl_Subclass$$function$$1(this);
-            try {
-                // Interceptors run in chain order, then the forward function calls the superclass
-                // body with the possibly modified arguments.
-                return (Schema)InvocationContexts.performAroundInvoke(this, findSchemaByContentMetadata.method, forward, args, findSchemaByContentMetadata.chain, findSchemaByContentMetadata.bindings);
-            } catch (Exception exc) {
-                // Checked exceptions pass through as is because this method declares Exception.
-                throw exc;
-            }
+            // Interceptors run in chain order, then the forward function calls the superclass
+            // body with the possibly modified arguments. Checked exceptions pass through as is
+            // because this method declares Exception.
+            return (Schema)InvocationContexts.performAroundInvoke(this, findSchemaByContentMetadata.method, forward, args, findSchemaByContentMetadata.chain, findSchemaByContentMetadata.bindings);
 
         }
         else {
-            return findSchemaByContent$$superforward1(subject, schemaInfo, flag);
+            return findSchemaByContent$$superforward1(subject, schemaInfo, normalize);
         }
 
     }
 
     /**
      * Deletes a specific subject
-     * */
+     */
     @Override
-    public List deleteSubject(String subject, Boolean flag)
+    public List deleteSubject(String subject, Boolean permanent)
         throws Exception
     {
-        Object subjectArg = subject;
-        Object flagArg = flag;
-        Object[] args = new Object[2];
-        args[0] = subjectArg;
-        args[1] = flagArg;
+        Object[] args = { subject, permanent };
         if (constructed) {
 
             SubjectsResourceImpl_Subclass$$function$$2 forward = new SubjectsResourceImpl_Subclass$$function$$2(this);
-            try {
-                return (List)InvocationContexts.performAroundInvoke(this, deleteSubjectMetadata.method, forward, args, deleteSubjectMetadata.chain, deleteSubjectMetadata.bindings);
-            } catch (Exception exc) {
-                throw exc;
-            }
+            return (List)InvocationContexts.performAroundInvoke(this, deleteSubjectMetadata.method, forward, args, deleteSubjectMetadata.chain, deleteSubjectMetadata.bindings);
 
         }
         else {
-            return deleteSubject$$superforward1(subject, flag);
+            return deleteSubject$$superforward1(subject, permanent);
         }
 
     }
 
     /**
-     * Bound only to interceptors 3 and 1, with authorization style None.
+     * Bound only to the authorization and logging interceptors, with authorization style None.
      */
     @Override
-    public List listSubjects(String filter, Boolean flag)
+    public List listSubjects(String subjectPrefix, Boolean deleted)
     {
-        Object filterArg = filter;
-        Object flagArg = flag;
-        Object[] args = new Object[2];
-        args[0] = filterArg;
-        args[1] = flagArg;
+        Object[] args = { subjectPrefix, deleted };
         if (constructed) {
 
             SubjectsResourceImpl_Subclass$$function$$3 forward = new SubjectsResourceImpl_Subclass$$function$$3(this);
@@ -206,7 +154,7 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
 
         }
         else {
-            return listSubjects$$superforward1(filter, flag);
+            return listSubjects$$superforward1(subjectPrefix, deleted);
         }
 
     }
@@ -215,80 +163,47 @@ public class SubjectsResourceImpl_Subclass extends SubjectsResourceImpl
      * Each interceptor instance gets its own child creational context so its dependents are tied
      * to this bean's lifecycle.
      */
-    public SubjectsResourceImpl_Subclass(CreationalContext context, InjectableInterceptor interceptor1, InjectableInterceptor interceptor2, InjectableInterceptor interceptor3, InjectableInterceptor interceptor4)
+    public SubjectsResourceImpl_Subclass(CreationalContext context, InjectableInterceptor loggingInterceptor, InjectableInterceptor auditInterceptor, InjectableInterceptor authorizationInterceptor, InjectableInterceptor pathTemplateInterceptor)
     {
-        CreationalContext childContext = CreationalContextImpl.child(context);
-        InjectableReferenceProvider provider = interceptor1;
-        CreationalContext providerContext = childContext;
-        Object instance1 = provider.get(providerContext);
-        CreationalContext nextChildContext = CreationalContextImpl.child(context);
-        provider = interceptor2;
-        providerContext = nextChildContext;
-        Object instance2 = provider.get(providerContext);
-        nextChildContext = CreationalContextImpl.child(context);
-        provider = interceptor3;
-        providerContext = nextChildContext;
-        Object instance3 = provider.get(providerContext);
-        nextChildContext = CreationalContextImpl.child(context);
-        provider = interceptor4;
-        providerContext = nextChildContext;
-        Object instance4 = provider.get(providerContext);
+        Object logging = loggingInterceptor.get(CreationalContextImpl.child(context));
+        Object audit = auditInterceptor.get(CreationalContextImpl.child(context));
+        Object authorization = authorizationInterceptor.get(CreationalContextImpl.child(context));
+        Object pathTemplate = pathTemplateInterceptor.get(CreationalContextImpl.child(context));
         Map interceptorChains = new HashMap();
         Map bindingSets = new HashMap();
-        // Order is significant: the first entry runs outermost. Interceptor 2 is left out of this
-        // chain and joins only deleteSubject's.
+        // Order is significant: the first entry runs outermost. The audit interceptor is left out
+        // of this chain and joins only deleteSubject's.
         ArrayList chain = new ArrayList();
-        InterceptorInvocation invocation = InterceptorInvocation.aroundInvoke(interceptor4, instance4);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor3, instance3);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor1, instance1);
-        chain.add(invocation);
+        chain.add(InterceptorInvocation.aroundInvoke(pathTemplateInterceptor, pathTemplate));
+        chain.add(InterceptorInvocation.aroundInvoke(authorizationInterceptor, authorization));
+        chain.add(InterceptorInvocation.aroundInvoke(loggingInterceptor, logging));
         interceptorChains.put("i1", chain);
-        Annotation[] annotations = new Annotation[3];
         // One literal instance is shared by the findSchemaByContent and deleteSubject binding
         // sets.
-        QuarkusRestPathTemplate_ArcAnnotationLiteral pathTemplate = new QuarkusRestPathTemplate_ArcAnnotationLiteral("/apis/ccompat/v7/subjects/{subject}");
-        annotations[0] = pathTemplate;
-        annotations[1] = Logged_ArcAnnotationLiteral.INSTANCE;
-        annotations[2] = new Authorized_ArcAnnotationLiteral(AuthorizedStyle.ArtifactOnly, AuthorizedLevel.Read);
-        Set bindingSet = Sets.of(annotations);
-        bindingSets.put("b1", bindingSet);
+        QuarkusRestPathTemplate_ArcAnnotationLiteral pathTemplateBinding = new QuarkusRestPathTemplate_ArcAnnotationLiteral("/apis/ccompat/v7/subjects/{subject}");
+        bindingSets.put("b1", Sets.<Annotation>of(pathTemplateBinding, Logged_ArcAnnotationLiteral.INSTANCE,
+                new Authorized_ArcAnnotationLiteral(AuthorizedStyle.ArtifactOnly, AuthorizedLevel.Read)));
 
         // deleteSubject alone gets all four interceptors, matching its four bindings including the
         // audit one.
         chain = new ArrayList();
-        invocation = InterceptorInvocation.aroundInvoke(interceptor4, instance4);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor2, instance2);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor3, instance3);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor1, instance1);
-        chain.add(invocation);
+        chain.add(InterceptorInvocation.aroundInvoke(pathTemplateInterceptor, pathTemplate));
+        chain.add(InterceptorInvocation.aroundInvoke(auditInterceptor, audit));
+        chain.add(InterceptorInvocation.aroundInvoke(authorizationInterceptor, authorization));
+        chain.add(InterceptorInvocation.aroundInvoke(loggingInterceptor, logging));
         interceptorChains.put("i2", chain);
-        annotations = new Annotation[4];
-        annotations[0] = pathTemplate;
-        annotations[1] = Logged_ArcAnnotationLiteral.INSTANCE;
         // Audit binding parameters are passed verbatim: an empty first value and a pair of
-        // strings.
-        annotations[2] = new Audited_ArcAnnotationLiteral("", new String[]{ "0", "artifact_id"});
-        // Write level here, unlike the Read level on the lookup and list methods.
-        annotations[3] = new Authorized_ArcAnnotationLiteral(AuthorizedStyle.ArtifactOnly, AuthorizedLevel.Write);
-        bindingSet = Sets.of(annotations);
-        bindingSets.put("b2", bindingSet);
+        // strings. Write level here, unlike the Read level on the lookup and list methods.
+        bindingSets.put("b2", Sets.<Annotation>of(pathTemplateBinding, Logged_ArcAnnotationLiteral.INSTANCE,
+                new Audited_ArcAnnotationLiteral("", new String[]{ "0", "artifact_id"}),
+                new Authorized_ArcAnnotationLiteral(AuthorizedStyle.ArtifactOnly, AuthorizedLevel.Write)));
 
         chain = new ArrayList();
-        invocation = InterceptorInvocation.aroundInvoke(interceptor3, instance3);
-        chain.add(invocation);
-        invocation = InterceptorInvocation.aroundInvoke(interceptor1, instance1);
-        chain.add(invocation);
+        chain.add(InterceptorInvocation.aroundInvoke(authorizationInterceptor, authorization));
+        chain.add(InterceptorInvocation.aroundInvoke(loggingInterceptor, logging));
         interceptorChains.put("i3", chain);
-        annotations = new Annotation[2];
-        annotations[0] = new Authorized_ArcAnnotationLiteral(AuthorizedStyle.None, AuthorizedLevel.Read);
-        annotations[1] = Logged_ArcAnnotationLiteral.INSTANCE;
-        bindingSet = Sets.of(annotations);
-        bindingSets.put("b3", bindingSet);
+        bindingSets.put("b3", Sets.<Annotation>of(new Authorized_ArcAnnotationLiteral(AuthorizedStyle.None, AuthorizedLevel.Read),
+                Logged_ArcAnnotationLiteral.INSTANCE));
 
         // Must follow building both maps, since initMetadata reads them by key.
         initMetadata(interceptorChains, bindingSets);

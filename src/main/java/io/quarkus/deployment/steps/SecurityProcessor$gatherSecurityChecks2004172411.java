@@ -46,103 +46,55 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
 
         // Empty parameter types together with the name "<init>" select the no-argument
         // constructor.
-        String[] proxykey119Args = new String[] {};
-
-        Object proxykey120TmpValue = context.getValue("proxykey118");
-
-        Object proxykey119TmpValue = context.getValue("proxykey110");
-
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey120TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>",
-                proxykey119Args, (SecurityCheck) proxykey119TmpValue);
+                new String[] {}, (SecurityCheck) context.getValue("proxykey110"));
 
         // The intercept entries identify their method by the single InvocationContext parameter
         // type; renaming that type would make them match nothing.
-        String[] proxykey121Args = new String[] {
-                "javax.interceptor.InvocationContext"
-        };
-
-        Object proxykey122TmpValue = context.getValue("proxykey118");
-
-        Object proxykey121TmpValue = context.getValue("proxykey113");
-
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey122TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor",
-                "intercept", proxykey121Args, (SecurityCheck) proxykey121TmpValue);
-
-        String[] proxykey123Args = new String[] {};
-
-        Object proxykey124TmpValue = context.getValue("proxykey118");
-
-        Object proxykey123TmpValue = context.getValue("proxykey116");
+                "intercept", new String[] {
+                        "javax.interceptor.InvocationContext"
+                }, (SecurityCheck) context.getValue("proxykey113"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey124TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>",
-                proxykey123Args, (SecurityCheck) proxykey123TmpValue);
-
-        String[] proxykey125Args = new String[] {};
-
-        Object proxykey126TmpValue = context.getValue("proxykey118");
-
-        Object proxykey125TmpValue = context.getValue("proxykey114");
+                new String[] {}, (SecurityCheck) context.getValue("proxykey116"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey126TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>",
-                proxykey125Args, (SecurityCheck) proxykey125TmpValue);
-
-        String[] proxykey127Args = new String[] {
-                "javax.interceptor.InvocationContext"
-        };
-
-        Object proxykey128TmpValue = context.getValue("proxykey118");
-
-        Object proxykey127TmpValue = context.getValue("proxykey115");
+                new String[] {}, (SecurityCheck) context.getValue("proxykey114"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey128TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept",
-                proxykey127Args, (SecurityCheck) proxykey127TmpValue);
-
-        String[] proxykey129Args = new String[] {
-                "javax.interceptor.InvocationContext"
-        };
-
-        Object proxykey130TmpValue = context.getValue("proxykey118");
-
-        Object proxykey129TmpValue = context.getValue("proxykey116");
+                new String[] {
+                        "javax.interceptor.InvocationContext"
+                }, (SecurityCheck) context.getValue("proxykey115"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey130TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept",
-                proxykey129Args, (SecurityCheck) proxykey129TmpValue);
-
-        String[] proxykey131Args = new String[] {
-                "javax.interceptor.InvocationContext"
-        };
-
-        Object proxykey132TmpValue = context.getValue("proxykey118");
-
-        Object proxykey131TmpValue = context.getValue("proxykey111");
+                new String[] {
+                        "javax.interceptor.InvocationContext"
+                }, (SecurityCheck) context.getValue("proxykey116"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey132TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept",
-                proxykey131Args, (SecurityCheck) proxykey131TmpValue);
-
-        String[] proxykey133Args = new String[] {};
-
-        Object proxykey134TmpValue = context.getValue("proxykey118");
-
-        Object proxykey133TmpValue = context.getValue("proxykey112");
+                new String[] {
+                        "javax.interceptor.InvocationContext"
+                }, (SecurityCheck) context.getValue("proxykey111"));
 
         securityCheckRecorder.addMethod(
-                (RuntimeValue) proxykey134TmpValue,
+                (RuntimeValue) context.getValue("proxykey118"),
                 "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>",
-                proxykey133Args, (SecurityCheck) proxykey133TmpValue);
+                new String[] {}, (SecurityCheck) context.getValue("proxykey112"));
 
         // create runs last, after every addMethod call has registered on the builder; methods
         // added later would not be part of what it builds.

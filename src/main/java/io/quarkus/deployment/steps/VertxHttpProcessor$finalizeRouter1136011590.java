@@ -17,13 +17,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask{
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> configurationValue = new io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration);
-        final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder1 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,configurationValue);
+        final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,configurationValue);
         // Stored under "proxykey240" before use because the finalizeRouter call below reads the
         // graceful shutdown handler back from the context by that key.
-        context.putValue("proxykey240", vertxHttpRecorder1.createGracefulShutdownHandler());
+        context.putValue("proxykey240", vertxHttpRecorder.createGracefulShutdownHandler());
         final io.quarkus.vertx.http.runtime.HandlerConsumer handlerConsumer1 = new io.quarkus.vertx.http.runtime.HandlerConsumer();
         handlerConsumer1.setHandler((io.vertx.core.Handler)context.getValue("proxykey238"));
         // The capacity of 4 matches the four filters added below; adding a filter only grows the
@@ -51,15 +51,15 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask{
         simpleFilter6.setHandler((io.vertx.core.Handler)context.getValue("proxykey52"));
         simpleFilter6.setPriority(100);
         filters2.add(simpleFilter6);
-        final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = (io.quarkus.runtime.LiveReloadConfig)io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // An explicitly empty Optional is passed for this argument rather than null.
-        final java.util.Optional<String> string = java.util.Optional.<String>empty();
-        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig)io.quarkus.runtime.generated.Config.ShutdownConfig;
+        final java.util.Optional<io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>> mainRouter = java.util.Optional.empty();
+        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         // Argument order is positional and must match the recorder's signature exactly; the two
         // "/" strings, the NORMAL launch mode and the literal false and null values are fixed
         // here, and every context key must already hold a value of the cast type or a
         // ClassCastException is thrown at startup.
-        vertxHttpRecorder1.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey202"),(java.util.function.Consumer)handlerConsumer1,(java.util.List)filters2,(java.util.function.Supplier)context.getValue("proxykey58"),(io.quarkus.runtime.LiveReloadConfig)liveReloadConfig,(java.util.Optional)string,(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey93"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey94"),null,"/","/",io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),false,null,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey240"),shutdownConfig,(java.util.concurrent.Executor)context.getValue("proxykey51"));
+        vertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)context.getValue("proxykey202"),handlerConsumer1,filters2,(java.util.function.Supplier)context.getValue("proxykey58"),liveReloadConfig,mainRouter,(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey93"),(io.quarkus.runtime.RuntimeValue)context.getValue("proxykey94"),null,"/","/",io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),false,null,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey240"),shutdownConfig,(java.util.concurrent.Executor)context.getValue("proxykey51"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,15 +16,15 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        final io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> configurationValue = new io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration>(httpConfiguration);
-        final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder1 = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,configurationValue);
+        final io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig,configurationValue);
         // Must be stored before the next line, which reads "proxykey93" back to wrap the same
         // router.
-        context.putValue("proxykey93", vertxHttpRecorder1.initializeRouter((java.util.function.Supplier)context.getValue("proxykey58")));
+        context.putValue("proxykey93", vertxHttpRecorder.initializeRouter((java.util.function.Supplier)context.getValue("proxykey58")));
         // "proxykey94" wraps the router created just above; finalizeRouter reads both keys.
-        context.putValue("proxykey94", vertxHttpRecorder1.createMutinyRouter((io.quarkus.runtime.RuntimeValue)context.getValue("proxykey93")));
+        context.putValue("proxykey94", vertxHttpRecorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue)context.getValue("proxykey93")));
     }
 
     public Object[] $quarkus$createArray() {

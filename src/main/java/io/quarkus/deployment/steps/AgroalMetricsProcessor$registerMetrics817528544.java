@@ -17,10 +17,9 @@ public class AgroalMetricsProcessor$registerMetrics817528544 implements StartupT
 
     public void deploy_0(StartupContext context, Object[] os) {
         AgroalMetricsRecorder recorder = new AgroalMetricsRecorder();
-        Object methodVal = recorder.registerDataSourceMetrics("<default>");
         // The result is stored under "proxykey32", and the registry configuration step reads that
         // key back as a Consumer, so this task must run before that step.
-        context.putValue("proxykey32", methodVal);
+        context.putValue("proxykey32", recorder.registerDataSourceMetrics("<default>"));
     }
 
     public Object[] $quarkus$createArray() {

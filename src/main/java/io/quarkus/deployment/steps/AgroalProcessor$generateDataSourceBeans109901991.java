@@ -20,10 +20,9 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
         AgroalRecorder recorder = new AgroalRecorder();
         // The runtime config object comes from the shared generated Config holder rather than
         // being built here.
-        Object methodVal = recorder.agroalDataSourceSupplier("<default>", Config.DataSourcesRuntimeConfig);
         // The supplier is published under "proxykey98" for later tasks to fetch from the startup
         // context.
-        context.putValue("proxykey98", methodVal);
+        context.putValue("proxykey98", recorder.agroalDataSourceSupplier("<default>", Config.DataSourcesRuntimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,24 +21,22 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
     public void deploy_0(StartupContext context, Object[] os) {
         AgroalRecorder recorder = new AgroalRecorder();
-        Object val;
         DataSourceSupport dataSourceSupport = new DataSourceSupport();
         dataSourceSupport.disableSslSupport = false;
         dataSourceSupport.mpMetricsPresent = true;
         // A fresh map is built on each run, so nothing is shared with other tasks.
-        val = new HashMap();
+        Map entries = new HashMap();
         DataSourceSupport.Entry entry = new DataSourceSupport.Entry();
         entry.dataSourceName = "<default>";
         entry.resolvedDbKind = "h2";
         entry.resolvedDriverClass = "org.h2.Driver";
         entry.isDefault = true;
-        ((Map) val).put("<default>", entry);
+        entries.put("<default>", entry);
         // The map holds exactly one entry, keyed by the same "<default>" name as the entry's
         // dataSourceName, so lookups by name and the isDefault flag agree.
-        dataSourceSupport.entries = (Map) val;
-        Object methodVal = recorder.dataSourceSupportSupplier(dataSourceSupport);
+        dataSourceSupport.entries = entries;
         // Later tasks reach this support object through the "proxykey79" key.
-        context.putValue("proxykey79", methodVal);
+        context.putValue("proxykey79", recorder.dataSourceSupportSupplier(dataSourceSupport));
     }
 
     public Object[] $quarkus$createArray() {

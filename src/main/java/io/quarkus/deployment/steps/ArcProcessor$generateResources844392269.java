@@ -24,17 +24,14 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] os) throws Exception {
         ArcRecorder recorder = new ArcRecorder();
-        Object val;
         // This reads "proxykey10", which another task must already have stored; if it is absent,
         // the container gets a null value.
-        Object methodVal = recorder.initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue)context.getValue("proxykey10"));
-        context.putValue("proxykey200", methodVal);
+        context.putValue("proxykey200", recorder.initContainer((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue)context.getValue("proxykey10")));
         // The list passed in here is always empty.
-        val = new ArrayList();
+        List beanContainerListeners = new ArrayList();
         // The bean container is built from the container just stored under "proxykey200", so these
         // two steps must keep this order.
-        Object methodVal2 = recorder.initBeanContainer((ArcContainer)context.getValue("proxykey200"), (List)val);
-        context.putValue("proxykey202", methodVal2);
+        context.putValue("proxykey202", recorder.initBeanContainer((ArcContainer)context.getValue("proxykey200"), beanContainerListeners));
     }
 
     public Object[] $quarkus$createArray() {

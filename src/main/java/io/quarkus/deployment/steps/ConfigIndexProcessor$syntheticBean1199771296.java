@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -25,10 +24,9 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
     public void deploy_0(StartupContext context, Object[] os) {
         try {
             DynamicPropertiesInfoRecorder recorder = new DynamicPropertiesInfoRecorder();
-            Object val;
             // The capacity is 11, matching the number of definitions added below, so the list
             // never has to grow.
-            val = new ArrayList(11);
+            List properties = new ArrayList(11);
             DynamicConfigPropertyDef dynamicConfigPropertyDef = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef.setDefaultValue("false");
             dynamicConfigPropertyDef.setName("registry.rest.artifact.deletion.enabled");
@@ -37,7 +35,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             // Types are resolved through the context class loader, so a missing class ends up as a
             // ClassNotFoundException, which the catch at the end rethrows.
             dynamicConfigPropertyDef.setType(Class.forName("java.lang.Boolean", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef);
+            properties.add(dynamicConfigPropertyDef);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef2 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef2.setDefaultValue("false");
@@ -50,7 +48,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             String[] requires2 = new String[1];
             requires2[0] = "app.authn.enabled=true";
             dynamicConfigPropertyDef2.setRequires(requires2);
-            ((Collection)val).add(dynamicConfigPropertyDef2);
+            properties.add(dynamicConfigPropertyDef2);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef3 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef3.setDefaultValue("false");
@@ -58,7 +56,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             dynamicConfigPropertyDef3.setDescription("When selected, the Service Registry web console is set to read-only, preventing create, read, update, or delete operations.");
             dynamicConfigPropertyDef3.setLabel("UI read-only mode");
             dynamicConfigPropertyDef3.setType(Class.forName("java.lang.Boolean", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef3);
+            properties.add(dynamicConfigPropertyDef3);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef4 = new DynamicConfigPropertyDef();
             // The default is a string even though the type is Long; for example "30" means links
@@ -68,7 +66,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             dynamicConfigPropertyDef4.setDescription("The number of seconds that a generated link to a .zip download file is active before expiring.");
             dynamicConfigPropertyDef4.setLabel("Download link expiry");
             dynamicConfigPropertyDef4.setType(Class.forName("java.lang.Long", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef4);
+            properties.add(dynamicConfigPropertyDef4);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef5 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef5.setDefaultValue("false");
@@ -79,7 +77,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             String[] requires5 = new String[1];
             requires5[0] = "registry.auth.enabled=true";
             dynamicConfigPropertyDef5.setRequires(requires5);
-            ((Collection)val).add(dynamicConfigPropertyDef5);
+            properties.add(dynamicConfigPropertyDef5);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef6 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef6.setDefaultValue("false");
@@ -93,7 +91,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             requires6[0] = "registry.auth.enabled=true";
             requires6[1] = "registry.auth.role-based-authorization=true";
             dynamicConfigPropertyDef6.setRequires(requires6);
-            ((Collection)val).add(dynamicConfigPropertyDef6);
+            properties.add(dynamicConfigPropertyDef6);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef7 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef7.setDefaultValue("false");
@@ -104,7 +102,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             String[] requires7 = new String[1];
             requires7[0] = "registry.auth.enabled=true";
             dynamicConfigPropertyDef7.setRequires(requires7);
-            ((Collection)val).add(dynamicConfigPropertyDef7);
+            properties.add(dynamicConfigPropertyDef7);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef8 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef8.setDefaultValue("false");
@@ -118,7 +116,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             requires8[0] = "registry.auth.enabled=true";
             requires8[1] = "registry.auth.owner-only-authorization=true";
             dynamicConfigPropertyDef8.setRequires(requires8);
-            ((Collection)val).add(dynamicConfigPropertyDef8);
+            properties.add(dynamicConfigPropertyDef8);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef9 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef9.setDefaultValue("false");
@@ -126,7 +124,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             dynamicConfigPropertyDef9.setDescription("When selected, the Schema Registy compatibility API uses the canonical hash instead of the regular hash of the content.");
             dynamicConfigPropertyDef9.setLabel("Canonical hash mode (compatibility API)");
             dynamicConfigPropertyDef9.setType(Class.forName("java.lang.Boolean", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef9);
+            properties.add(dynamicConfigPropertyDef9);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef10 = new DynamicConfigPropertyDef();
             dynamicConfigPropertyDef10.setDefaultValue("false");
@@ -134,7 +132,7 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             dynamicConfigPropertyDef10.setDescription("When selected, the Schema Registry compatibility API uses global ID instead of content ID for artifact identifiers.");
             dynamicConfigPropertyDef10.setLabel("Legacy ID mode (compatibility API)");
             dynamicConfigPropertyDef10.setType(Class.forName("java.lang.Boolean", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef10);
+            properties.add(dynamicConfigPropertyDef10);
 
             DynamicConfigPropertyDef dynamicConfigPropertyDef11 = new DynamicConfigPropertyDef();
             // "1000" is parsed as an Integer, which caps the subjects endpoint at a thousand
@@ -144,12 +142,11 @@ public class ConfigIndexProcessor$syntheticBean1199771296 implements StartupTask
             dynamicConfigPropertyDef11.setDescription("Determines the maximum number of Subjects that will be returned by the ccompat API (for the '/subjects' endpoint).");
             dynamicConfigPropertyDef11.setLabel("Maximum number of Subjects returned (compatibility API)");
             dynamicConfigPropertyDef11.setType(Class.forName("java.lang.Integer", true, Thread.currentThread().getContextClassLoader()));
-            ((Collection)val).add(dynamicConfigPropertyDef11);
+            properties.add(dynamicConfigPropertyDef11);
 
             // The list keeps insertion order, so consumers see the properties in the order they
             // are defined here.
-            Object methodVal = recorder.initializePropertiesInfo((List)val);
-            context.putValue("proxykey123", methodVal);
+            context.putValue("proxykey123", recorder.initializePropertiesInfo(properties));
         } catch (Throwable sneakyException) {
             // Checked exceptions from Class.forName leave this method unchanged, without being
             // declared or wrapped.

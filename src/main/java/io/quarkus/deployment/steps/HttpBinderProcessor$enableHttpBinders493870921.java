@@ -20,8 +20,7 @@ public class HttpBinderProcessor$enableHttpBinders493870921 implements StartupTa
         MicrometerRecorder recorder = new MicrometerRecorder();
         // Both flags are false, and the three config objects come from the shared generated Config
         // holder.
-        Object methodVal = recorder.configureHttpMetrics(false, false, Config.HttpServerConfig, Config.HttpClientConfig, Config.VertxConfig);
-        context.putValue("proxykey47", methodVal);
+        context.putValue("proxykey47", recorder.configureHttpMetrics(false, false, Config.HttpServerConfig, Config.HttpClientConfig, Config.VertxConfig));
     }
 
     public Object[] $quarkus$createArray() {

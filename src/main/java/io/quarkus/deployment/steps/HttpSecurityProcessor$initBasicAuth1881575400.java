@@ -26,8 +26,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements StartupTas
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(configuration), buildTimeConfig);
         // The handler is published under "proxykey82" for use in routing setup.
-        Object methodVal = recorder.setupBasicAuth(Config.HttpBuildTimeConfig);
-        context.putValue("proxykey82", methodVal);
+        context.putValue("proxykey82", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

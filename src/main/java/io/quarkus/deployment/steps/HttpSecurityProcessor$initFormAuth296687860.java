@@ -25,9 +25,8 @@ public class HttpSecurityProcessor$initFormAuth296687860 implements StartupTask 
         HttpConfiguration configuration = Config.HttpConfiguration_2;
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(configuration), buildTimeConfig);
-        Object methodVal = recorder.formAuthPostHandler();
         // The form login handler is published under "proxykey56".
-        context.putValue("proxykey56", methodVal);
+        context.putValue("proxykey56", recorder.formAuthPostHandler());
     }
 
     public Object[] $quarkus$createArray() {

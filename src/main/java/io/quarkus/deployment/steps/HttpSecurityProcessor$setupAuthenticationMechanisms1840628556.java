@@ -23,12 +23,10 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         // An empty RuntimeValue is passed here, since neither call made below is given the runtime
         // HTTP configuration.
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(), buildTimeConfig);
-        Object methodVal = recorder.authenticationMechanismHandler(false);
-        context.putValue("proxykey50", methodVal);
+        context.putValue("proxykey50", recorder.authenticationMechanismHandler(false));
         // The permission check is stored under its own key, "proxykey52", separate from the
         // authentication handler stored under "proxykey50".
-        Object methodVal2 = recorder.permissionCheckHandler();
-        context.putValue("proxykey52", methodVal2);
+        context.putValue("proxykey52", recorder.permissionCheckHandler());
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,8 +20,7 @@ public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] os) {
         JacksonSupportRecorder recorder = new JacksonSupportRecorder();
         // An empty Optional means the supplier is created without any configured value.
-        Object methodVal = recorder.supplier(Optional.empty());
-        context.putValue("proxykey104", methodVal);
+        context.putValue("proxykey104", recorder.supplier(Optional.empty()));
     }
 
     public Object[] $quarkus$createArray() {

@@ -34,20 +34,18 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(new RuntimeValue(consoleRuntimeConfig));
         LogConfig logConfig = Config.LogConfig_2;
         LogBuildTimeConfig logBuildTimeConfig = Config.LogBuildTimeConfig;
-        Object val;
         DiscoveredLogComponents discoveredLogComponents = new DiscoveredLogComponents();
         // An empty filter map means no named log filters are registered.
         discoveredLogComponents.setNameToFilterClass(Collections.emptyMap());
-        val = new LinkedHashMap();
-        List ll = new ArrayList();
-        List ll2 = new ArrayList();
-        List ll3 = new ArrayList();
-        List ll4 = new ArrayList();
+        Map categoryDefaultMinLevels = new LinkedHashMap();
+        List additionalHandlers = new ArrayList();
+        List additionalNamedHandlers = new ArrayList();
+        List possibleConsoleFormatters = new ArrayList();
+        List possibleFileFormatters = new ArrayList();
         // This needs "proxykey77" from an earlier task. The other arguments are empty collections,
         // a null value, the NORMAL launch mode and fixed flags; valueOf throws if the name does
         // not match a LaunchMode constant.
-        Object methodVal = recorder.initializeLogging(logConfig, logBuildTimeConfig, discoveredLogComponents, (Map)val, false, null, ll, ll2, ll3, ll4, (RuntimeValue)context.getValue("proxykey77"), LaunchMode.valueOf("NORMAL"), true);
-        context.putValue("proxykey101", methodVal);
+        context.putValue("proxykey101", recorder.initializeLogging(logConfig, logBuildTimeConfig, discoveredLogComponents, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, (RuntimeValue)context.getValue("proxykey77"), LaunchMode.valueOf("NORMAL"), true));
     }
 
     public Object[] $quarkus$createArray() {

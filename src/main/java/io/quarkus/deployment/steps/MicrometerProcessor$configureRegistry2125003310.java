@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -27,10 +26,9 @@ public class MicrometerProcessor$configureRegistry2125003310 implements StartupT
         try {
             MicrometerRecorder recorder = new MicrometerRecorder();
             MicrometerConfig micrometerConfig = Config.MicrometerConfig;
-            Object val;
-            val = new HashSet();
-            ((Collection)val).add(Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true, Thread.currentThread().getContextClassLoader()));
-            recorder.configureRegistries(micrometerConfig, (Set)val, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
+            Set registryClasses = new HashSet();
+            registryClasses.add(Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true, Thread.currentThread().getContextClassLoader()));
+            recorder.configureRegistries(micrometerConfig, registryClasses, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
             // This must come after the registries are configured; it uses the consumer stored
             // under "proxykey32" by the data source metrics task.
             recorder.registerMetrics((Consumer)context.getValue("proxykey32"));

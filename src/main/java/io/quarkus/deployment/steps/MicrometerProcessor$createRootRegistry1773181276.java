@@ -20,8 +20,7 @@ public class MicrometerProcessor$createRootRegistry1773181276 implements Startup
         MicrometerRecorder recorder = new MicrometerRecorder();
         // The two path arguments are both the root path "/". The result is stored under
         // "proxykey207".
-        Object methodVal = recorder.createRootRegistry(Config.MicrometerConfig, "/", "/");
-        context.putValue("proxykey207", methodVal);
+        context.putValue("proxykey207", recorder.createRootRegistry(Config.MicrometerConfig, "/", "/"));
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ConfigRecorder;
 import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
 import io.quarkus.runtime.configuration.QuarkusConfigValue;
-import io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashMap;
@@ -49,7 +48,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The recorder is built from the runtime section of the configuration object. That section
         // has to be available by the time this task runs.
         ConfigurationRuntimeConfig runtimeConfig = Config.ConfigurationRuntimeConfig;
-        ConfigRecorder configRecorderRecorder = new ConfigRecorder(runtimeConfig);
+        ConfigRecorder configRecorder = new ConfigRecorder(runtimeConfig);
         // A plain HashMap keyed by property name. Iteration order is not insertion order, so
         // nothing that reads this map may rely on the order of the put calls below. A repeated key
         // keeps only the last value put.
@@ -321,7 +320,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // Slot 1 carries the one shared map. Every later method adds to this same instance.
         state[1] = readConfigValues;
         // The recorder is kept in slot 7 until deploy_7 uses it at the very end.
-        state[7] = configRecorderRecorder;
+        state[7] = configRecorder;
     }
 
     public void deploy_1(StartupContext context,Object[] state) {

@@ -35,10 +35,10 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] values)
     {
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder;
-        io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> deploymentValue;
+        io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfiguration;
         // The HTTP configuration that the recorder reads when it builds and boots the deployment.
-        deploymentValue=new io.quarkus.runtime.RuntimeValue< io.quarkus.vertx.http.runtime.HttpConfiguration>(io.quarkus.runtime.generated.Config.HttpConfiguration_2);
-        recorder=new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(deploymentValue);
+        httpConfiguration=new io.quarkus.runtime.RuntimeValue< io.quarkus.vertx.http.runtime.HttpConfiguration>(io.quarkus.runtime.generated.Config.HttpConfiguration_2);
+        recorder=new io.quarkus.undertow.runtime.UndertowDeploymentRecorder(httpConfiguration);
         java.util.HashSet resources;
         // A HashSet, so a path added twice counts once and the order of the adds does not matter.
         resources=new java.util.HashSet< java.lang.String>();

@@ -21,7 +21,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext,
-    Object[] results) {
+    Object[] args) {
         ArcRecorder arcRecorder = new ArcRecorder();
         // The four supplier entries must be stored before the map is built, because the router,
         // mutiny router, config list and binder configuration below read keys proxykey130 to

@@ -21,7 +21,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext,
-    Object[] results) {
+    Object[] args) {
         ArcRecorder arcRecorder = new ArcRecorder();
         // Stored first because the DataSourcesHealthSupport entry below reads proxykey128 back
         // from the context.

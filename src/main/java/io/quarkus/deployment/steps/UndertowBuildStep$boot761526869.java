@@ -31,7 +31,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext,
-    Object[] results) throws Exception {
+    Object[] args) throws Exception {
         HttpConfiguration httpConfig = Config.HttpConfiguration_2;
         // The HTTP configuration is wrapped in a RuntimeValue because the recorder constructor
         // takes it in that form.

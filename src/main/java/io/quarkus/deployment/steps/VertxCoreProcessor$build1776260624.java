@@ -25,7 +25,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext,
-    Object[] results) {
+    Object[] args) {
         VertxCoreRecorder vertxCore = new VertxCoreRecorder();
         VertxConfiguration vertxConfig = Config.VertxConfiguration;
         // Holds exactly one customizer, read from proxykey17.

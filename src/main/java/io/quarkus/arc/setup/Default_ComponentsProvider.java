@@ -395,10 +395,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("95c75cc35d8f7066185a00c5635e8717de3eed69", new AuthorizationController_Bean());
         beans.put("6008069719270a676055092130524f462e66ae37", new  PrometheusRuntimeConfig_6008069719270a676055092130524f462e66ae37_Synthetic_Bean());
         // Producer beans receive their declaring bean, already registered above
-        Supplier h0 = (Supplier) beans.get("ebd8d2e234fe30ef91ad56fbe22532708a21ec71");
-        // This producer bean takes the SmallRyeContextPropagationProvider bean put earlier in this
-        // method as h0.
-        beans.put("aae49735de9751589ef161fe3527821f203be213", new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(h0));
+        Supplier contextPropagationProvider = (Supplier) beans.get("ebd8d2e234fe30ef91ad56fbe22532708a21ec71");
+        // This producer bean takes the SmallRyeContextPropagationProvider bean put above.
+        beans.put("aae49735de9751589ef161fe3527821f203be213", new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(contextPropagationProvider));
         beans.put("60089d3f6a93dbf0908268a89d9ffe4d51e97e57", new  TransactionManagerConfiguration_60089d3f6a93dbf0908268a89d9ffe4d51e97e57_Synthetic_Bean());
         beans.put("1a1bdd81db7176cd67d9e854c041ef79fd072601", new AppConfiguration_Bean());
         beans.put("9260aa608251c44230eeb9b234f605844a7622bf", new CurrentVertxRequest_Bean());
@@ -411,24 +410,24 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // The NarayanaJtaProducers bean and the TransactionManagerConfiguration bean must both be
         // put before this point, because beans.get would return null for an unregistered key and
         // the producer would then hold a null declaring or config supplier.
-        Supplier h1 = (Supplier) beans.get("68d651706f20e70a2ef6ab7f91b8b356a2116064");
-        Supplier h2 = (Supplier) beans.get("60089d3f6a93dbf0908268a89d9ffe4d51e97e57");
-        // The xaResourceRecoveryRegistry producer takes two suppliers, h1 for its declaring bean
-        // and h2 for the transaction manager configuration. Their order must match the
+        Supplier narayanaJtaProducers = (Supplier) beans.get("68d651706f20e70a2ef6ab7f91b8b356a2116064");
+        Supplier transactionManagerConfiguration = (Supplier) beans.get("60089d3f6a93dbf0908268a89d9ffe4d51e97e57");
+        // The xaResourceRecoveryRegistry producer takes two suppliers, its declaring bean and the
+        // transaction manager configuration. Their order must match the
         // constructor's parameter order.
-        beans.put("a8ccd2175e4202cb71a6d46f21d1c74bf8deb77e", new NarayanaJtaProducers_ProducerMethod_xaResourceRecoveryRegistry_accdf94fa60fc1dffbabd6096b2a65b69ad4ec66_Bean(h1, h2));
+        beans.put("a8ccd2175e4202cb71a6d46f21d1c74bf8deb77e", new NarayanaJtaProducers_ProducerMethod_xaResourceRecoveryRegistry_accdf94fa60fc1dffbabd6096b2a65b69ad4ec66_Bean(narayanaJtaProducers, transactionManagerConfiguration));
         beans.put("ffb93248f04c1128b36db6fa2182aed9fa36a694", new CompositeRegistryCreator_Bean());
         beans.put("bba7b541ccee0483c33eeff92f05a304e275305c", new  JacksonBuildTimeConfig_bba7b541ccee0483c33eeff92f05a304e275305c_Synthetic_Bean());
         // The CompositeRegistryCreator bean is put just above, so the root-registry producer bean
         // receives its declaring bean rather than null.
-        Supplier h3 = (Supplier) beans.get("ffb93248f04c1128b36db6fa2182aed9fa36a694");
-        beans.put("7c80d08f2524cc3cf5048fc567d0b7cf651e33cf", new CompositeRegistryCreator_ProducerMethod_produceRootRegistry_851eb0a9862129dcc6ce4b265f451d7dd745818b_Bean(h3));
+        Supplier compositeRegistryCreator = (Supplier) beans.get("ffb93248f04c1128b36db6fa2182aed9fa36a694");
+        beans.put("7c80d08f2524cc3cf5048fc567d0b7cf651e33cf", new CompositeRegistryCreator_ProducerMethod_produceRootRegistry_851eb0a9862129dcc6ce4b265f451d7dd745818b_Bean(compositeRegistryCreator));
         beans.put("e49a14ac7d6486cd8fd2e74055d2bb1edda15dc5", new DynamicConfigProducer_Bean());
         beans.put("18f06b4e3a732dfb8ab1f461bc97a8dfab10e082", new QuarkusFaultToleranceOperationProvider_Bean());
         // The EmptyExemplarSamplerProvider bean is put earlier in this method. Moving that put
         // below this line would hand the exemplarSampler producer a null supplier.
-        Supplier h4 = (Supplier) beans.get("3fd04c9113fa4f82d761e1682220c044ab66d10f");
-        beans.put("e248c915210ef3f3f7079c6cbfa7c541e4cdbe4b", new EmptyExemplarSamplerProvider_ProducerMethod_exemplarSampler_f7e0418ae5cabb84dcab1e14e11e5a362a0cd33c_Bean(h4));
+        Supplier exemplarSamplerProvider = (Supplier) beans.get("3fd04c9113fa4f82d761e1682220c044ab66d10f");
+        beans.put("e248c915210ef3f3f7079c6cbfa7c541e4cdbe4b", new EmptyExemplarSamplerProvider_ProducerMethod_exemplarSampler_f7e0418ae5cabb84dcab1e14e11e5a362a0cd33c_Bean(exemplarSamplerProvider));
     }
 
 // Registers a group of bean instances into the supplied map and wires the

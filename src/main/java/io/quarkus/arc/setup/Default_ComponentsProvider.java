@@ -1804,125 +1804,125 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     }
 
-    private static final String HASH_7 = "446a77d907bd9358999370ec8bd4d008d61f7fb1";
-    private static final String HASH_11 = "150726e899376d1511a3190c09ecceb206b32fd1";
-    private static final String HASH_16 = "0df44bdc53726f1ed956750dbf1aba94c719e84d";
-    private static final String HASH_21 = "88d5457d61e96b74674478a0b64d162a4b9e0207";
-    private static final String HASH_49 = "3624937f03465edcd793dc99986e0f6bdd4875e8";
-    private static final String HASH_62 = "b03030820422eda5fb77d4e190801830381bfd39";
-    private static final String HASH_487 = "644cfbcdf9c6f343806516ad6195202eaf01fa5a";
-    private static final String HASH_533 = "00051f68b6398b2903c1d09f090a397ef70c8e8d";
-    private static final String HASH_534 = "ea07253412252b0ad993bc7ed2d9bf2754ee2d12";
-    private static final String HASH_537 = "e248c915210ef3f3f7079c6cbfa7c541e4cdbe4b";
-    private static final String HASH_538 = "952d2fa2777de68c38a9076b50e7da459d90428e";
-    private static final String HASH_541 = "f9e59e2e0ef393d38d230f23feb2e42698e30f5f";
-    private static final String HASH_542 = "829d4c411ba464dc4404d780931853771c3a2740";
-    private static final String HASH_573 = "5ea0317f2bd96a0e9f9335d13aa02e9331c18eeb";
-    private static final String HASH_607 = "08f8ad3807046c8f7a5d15c697e2f86e06a9bf82";
-    private static final String HASH_640 = "5c16b8a5348f5c7556f8c3e3a54c36fc7c1a1d9d";
-    private static final String HASH_661 = "f26eeb09ded2b4f808f8f668fd4117ae056d5a6a";
-    private static final String HASH_664 = "d4e74ae86621eb08a0ba68b1c0766b301d188517";
-    private static final String HASH_678 = "10f2575aaf9feaed9befd21496022a99c743946b";
-    private static final String HASH_680 = "26151128ac38f9bc3bae39c3d74d2b62ff51e516";
-    private static final String HASH_681 = "34fb3aad379eaf11b2702022450ef49495a58440";
-    private static final String HASH_693 = "864c01b36ef08e3b4664cc77bd9f6c145523dd5e";
-    private static final String HASH_1010 = "1db071b8dcb8b723de56cb86df6920a2d21e0e9c";
-    private static final String HASH_1034 = "6ef9dd9271a740aaa271e8a1efa2231088d015f4";
-    private static final String HASH_1042 = "e0d9529bd8e82f33c3bbdde0861773027f3f2e0a";
-    private static final String HASH_1252 = "01d24eb9895b80805cd2bd35a859b8fa5b80f2a1";
-    private static final String HASH_1261 = "8fb2dae1549949f47a6ccba92c1ddaa2f80ed376";
-    private static final String HASH_1323 = "a3b41e681f4a4b4ceeccac6b62f024f0d59cee8f";
-    private static final String HASH_1396 = "2f413f0735ea578fa0d79a62f19da5ea7a1e7835";
-    private static final String HASH_1409 = "b9ed177dea2ceafb4ebc8978391c11c2e1710172";
-    private static final String HASH_1483_1 = "0e47227cb09960b677a4602f0132736397dd7dee";
-    private static final String HASH_1536 = "a195b60e2fc6bdfb7e7f96cdb27425644f9ec216";
-    private static final String HASH_1538 = "d2e40700fa5c4f73dffec38bdba14b63510be281";
-    private static final String HASH_1567 = "5382aab3ebdfbb91102a96f41aa0ef07d9e1736b";
-    private static final String HASH_1668_2 = "531ed3d89bf2cdcb7be69292b25019d72c65e732";
-    private static final String HASH_1671 = "e74ebe2267eb4c2da4070ff10cff9af7c30954b9";
-    private static final String HASH_1729 = "84cbd2ae13479f83a9da8fc62d01e9160ab03322";
+    private static final String IMPORT_LIFECYCLE_BEAN_ID = "446a77d907bd9358999370ec8bd4d008d61f7fb1";
+    private static final String EVENTS_SERVICE_ID = "150726e899376d1511a3190c09ecceb206b32fd1";
+    private static final String DISABLED_APIS_MATCHER_SERVICE_ID = "0df44bdc53726f1ed956750dbf1aba94c719e84d";
+    private static final String STORAGE_METRICS_STORE_ID = "88d5457d61e96b74674478a0b64d162a4b9e0207";
+    private static final String TENANT_CONTEXT_LOADER_ID = "3624937f03465edcd793dc99986e0f6bdd4875e8";
+    private static final String TENANT_ID_RESOLVER_ID = "b03030820422eda5fb77d4e190801830381bfd39";
+    private static final String CURRENT_REQUEST_PRODUCER_ID = "644cfbcdf9c6f343806516ad6195202eaf01fa5a";
+    private static final String PROMETHEUS_METER_REGISTRY_PRODUCER_ID = "00051f68b6398b2903c1d09f090a397ef70c8e8d";
+    private static final String PROMETHEUS_CONFIGURE_ID = "ea07253412252b0ad993bc7ed2d9bf2754ee2d12";
+    private static final String EXEMPLAR_SAMPLER_ID = "e248c915210ef3f3f7079c6cbfa7c541e4cdbe4b";
+    private static final String CLOCK_ID = "952d2fa2777de68c38a9076b50e7da459d90428e";
+    private static final String COLLECTOR_REGISTRY_ID = "f9e59e2e0ef393d38d230f23feb2e42698e30f5f";
+    private static final String CURRENT_VERTX_REQUEST_GET_CURRENT_ID = "829d4c411ba464dc4404d780931853771c3a2740";
+    private static final String CURRENT_REQUEST_ID = "5ea0317f2bd96a0e9f9335d13aa02e9331c18eeb";
+    private static final String OIDC_JWT_CURRENT_ACCESS_TOKEN_ID = "08f8ad3807046c8f7a5d15c697e2f86e06a9bf82";
+    private static final String OIDC_CREDENTIAL_CURRENT_ID_TOKEN_ID = "5c16b8a5348f5c7556f8c3e3a54c36fc7c1a1d9d";
+    private static final String PROMETHEUS_METER_REGISTRY_ID = "f26eeb09ded2b4f808f8f668fd4117ae056d5a6a";
+    private static final String OIDC_TOKEN_CREDENTIAL_PRODUCER_ID = "d4e74ae86621eb08a0ba68b1c0766b301d188517";
+    private static final String MUTINY_EVENT_BUS_ID = "10f2575aaf9feaed9befd21496022a99c743946b";
+    private static final String VERTX_PRODUCER_ID = "26151128ac38f9bc3bae39c3d74d2b62ff51e516";
+    private static final String MUTINY_VERTX_ID = "34fb3aad379eaf11b2702022450ef49495a58440";
+    private static final String SENTRY_CONFIGURATION_ID = "864c01b36ef08e3b4664cc77bd9f6c145523dd5e";
+    private static final String COMMAND_LINE_ARGUMENTS_ID = "1db071b8dcb8b723de56cb86df6920a2d21e0e9c";
+    private static final String BOSS_EVENT_LOOP_GROUP_ID = "6ef9dd9271a740aaa271e8a1efa2231088d015f4";
+    private static final String MAIN_EVENT_LOOP_GROUP_ID = "e0d9529bd8e82f33c3bbdde0861773027f3f2e0a";
+    private static final String HTTP_BINDER_CONFIGURATION_ID = "01d24eb9895b80805cd2bd35a859b8fa5b80f2a1";
+    private static final String MICROMETER_CONFIG_ID = "8fb2dae1549949f47a6ccba92c1ddaa2f80ed376";
+    private static final String DATA_SOURCES_HEALTH_SUPPORT_ID = "a3b41e681f4a4b4ceeccac6b62f024f0d59cee8f";
+    private static final String REST_CLIENTS_CONFIG_ID = "2f413f0735ea578fa0d79a62f19da5ea7a1e7835";
+    private static final String BASIC_AUTHENTICATION_MECHANISM_ID = "b9ed177dea2ceafb4ebc8978391c11c2e1710172";
+    private static final String TOKEN_INTROSPECTION_USER_INFO_CACHE_ID = "0e47227cb09960b677a4602f0132736397dd7dee";
+    private static final String OIDC_JSON_WEB_TOKEN_PRODUCER_ID = "a195b60e2fc6bdfb7e7f96cdb27425644f9ec216";
+    private static final String KAFKA_EVENT_OBSERVER_ID = "d2e40700fa5c4f73dffec38bdba14b63510be281";
+    private static final String BACK_CHANNEL_LOGOUT_HANDLER_ID = "5382aab3ebdfbb91102a96f41aa0ef07d9e1736b";
+    private static final String SCHEDULED_APPLICATION_NOT_RUNNING_ID = "531ed3d89bf2cdcb7be69292b25019d72c65e732";
+    private static final String SIMPLE_SCHEDULER_ID = "e74ebe2267eb4c2da4070ff10cff9af7c30954b9";
+    private static final String SECURITY_CHECK_STORAGE_ID = "84cbd2ae13479f83a9da8fc62d01e9160ab03322";
 
     /**
-     * Registers producer-method and synthetic beans in the shared types map, keyed by the HASH_
+     * Registers producer-method and synthetic beans in the shared bean map, keyed by the bean id
      * constants. Entries put here can be read by later registration steps through the same keys.
      * Putting an existing key again replaces the earlier bean.
      */
-    private void addBeans9(Map types) {
+    private void addBeans9(Map beans) {
         // Each dependency is read back from the same map by key, so a bean must be registered
         // before any bean that takes it as a constructor argument. If the key has not been put
         // yet, get returns null and the null Supplier is passed on without a check.
-        Supplier bean644cfbcdf9c6f343806516ad6195202eaf01fa5a = (Supplier) types.get(HASH_487);
-        Supplier bean829d4c411ba464dc4404d780931853771c3a2740 = (Supplier) types.get(HASH_542);
-        types.put(HASH_573, new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(bean644cfbcdf9c6f343806516ad6195202eaf01fa5a, bean829d4c411ba464dc4404d780931853771c3a2740));
-        Supplier beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216 = (Supplier) types.get(HASH_1536);
-        types.put(HASH_607, new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216));
-        Supplier beand4e74ae86621eb08a0ba68b1c0766b301d188517 = (Supplier) types.get(HASH_664);
-        types.put(HASH_640, new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(beand4e74ae86621eb08a0ba68b1c0766b301d188517));
-        Supplier bean00051f68b6398b2903c1d09f090a397ef70c8e8d = (Supplier) types.get(HASH_533);
-        Supplier beanea07253412252b0ad993bc7ed2d9bf2754ee2d12 = (Supplier) types.get(HASH_534);
-        Supplier beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f = (Supplier) types.get(HASH_541);
-        Supplier beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b = (Supplier) types.get(HASH_537);
-        Supplier bean952d2fa2777de68c38a9076b50e7da459d90428e = (Supplier) types.get(HASH_538);
-        types.put(HASH_661, new PrometheusMeterRegistryProducer_ProducerMethod_registry_1e7a0aef5a916c80901305a77e1b8995490da74a_Bean(bean00051f68b6398b2903c1d09f090a397ef70c8e8d, beanea07253412252b0ad993bc7ed2d9bf2754ee2d12, beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f, beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b, bean952d2fa2777de68c38a9076b50e7da459d90428e));
-        Supplier bean26151128ac38f9bc3bae39c3d74d2b62ff51e516 = (Supplier) types.get(HASH_680);
-        Supplier bean34fb3aad379eaf11b2702022450ef49495a58440 = (Supplier) types.get(HASH_681);
-        types.put(HASH_678, new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(bean26151128ac38f9bc3bae39c3d74d2b62ff51e516, bean34fb3aad379eaf11b2702022450ef49495a58440));
-        types.put(HASH_1010, new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
-        types.put(HASH_1034, new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean());
-        types.put(HASH_1042, new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean());
-        types.put(HASH_1252, new HttpBinderConfiguration_01d24eb9895b80805cd2bd35a859b8fa5b80f2a1_Synthetic_Bean());
-        types.put(HASH_1261, new MicrometerConfig_8fb2dae1549949f47a6ccba92c1ddaa2f80ed376_Synthetic_Bean());
-        types.put(HASH_1323, new DataSourcesHealthSupport_a3b41e681f4a4b4ceeccac6b62f024f0d59cee8f_Synthetic_Bean());
-        types.put(HASH_1396, new RestClientsConfig_2f413f0735ea578fa0d79a62f19da5ea7a1e7835_Synthetic_Bean());
-        types.put(HASH_1409, new BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean());
-        types.put(HASH_1483_1, new DefaultTokenIntrospectionUserInfoCache_0e47227cb09960b677a4602f0132736397dd7dee_Synthetic_Bean());
-        types.put(HASH_1729, new SecurityCheckStorage_84cbd2ae13479f83a9da8fc62d01e9160ab03322_Synthetic_Bean());
+        Supplier bean644cfbcdf9c6f343806516ad6195202eaf01fa5a = (Supplier) beans.get(CURRENT_REQUEST_PRODUCER_ID);
+        Supplier bean829d4c411ba464dc4404d780931853771c3a2740 = (Supplier) beans.get(CURRENT_VERTX_REQUEST_GET_CURRENT_ID);
+        beans.put(CURRENT_REQUEST_ID, new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(bean644cfbcdf9c6f343806516ad6195202eaf01fa5a, bean829d4c411ba464dc4404d780931853771c3a2740));
+        Supplier beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216 = (Supplier) beans.get(OIDC_JSON_WEB_TOKEN_PRODUCER_ID);
+        beans.put(OIDC_JWT_CURRENT_ACCESS_TOKEN_ID, new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216));
+        Supplier beand4e74ae86621eb08a0ba68b1c0766b301d188517 = (Supplier) beans.get(OIDC_TOKEN_CREDENTIAL_PRODUCER_ID);
+        beans.put(OIDC_CREDENTIAL_CURRENT_ID_TOKEN_ID, new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(beand4e74ae86621eb08a0ba68b1c0766b301d188517));
+        Supplier bean00051f68b6398b2903c1d09f090a397ef70c8e8d = (Supplier) beans.get(PROMETHEUS_METER_REGISTRY_PRODUCER_ID);
+        Supplier beanea07253412252b0ad993bc7ed2d9bf2754ee2d12 = (Supplier) beans.get(PROMETHEUS_CONFIGURE_ID);
+        Supplier beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f = (Supplier) beans.get(COLLECTOR_REGISTRY_ID);
+        Supplier beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b = (Supplier) beans.get(EXEMPLAR_SAMPLER_ID);
+        Supplier bean952d2fa2777de68c38a9076b50e7da459d90428e = (Supplier) beans.get(CLOCK_ID);
+        beans.put(PROMETHEUS_METER_REGISTRY_ID, new PrometheusMeterRegistryProducer_ProducerMethod_registry_1e7a0aef5a916c80901305a77e1b8995490da74a_Bean(bean00051f68b6398b2903c1d09f090a397ef70c8e8d, beanea07253412252b0ad993bc7ed2d9bf2754ee2d12, beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f, beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b, bean952d2fa2777de68c38a9076b50e7da459d90428e));
+        Supplier bean26151128ac38f9bc3bae39c3d74d2b62ff51e516 = (Supplier) beans.get(VERTX_PRODUCER_ID);
+        Supplier bean34fb3aad379eaf11b2702022450ef49495a58440 = (Supplier) beans.get(MUTINY_VERTX_ID);
+        beans.put(MUTINY_EVENT_BUS_ID, new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(bean26151128ac38f9bc3bae39c3d74d2b62ff51e516, bean34fb3aad379eaf11b2702022450ef49495a58440));
+        beans.put(COMMAND_LINE_ARGUMENTS_ID, new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
+        beans.put(BOSS_EVENT_LOOP_GROUP_ID, new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean());
+        beans.put(MAIN_EVENT_LOOP_GROUP_ID, new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean());
+        beans.put(HTTP_BINDER_CONFIGURATION_ID, new HttpBinderConfiguration_01d24eb9895b80805cd2bd35a859b8fa5b80f2a1_Synthetic_Bean());
+        beans.put(MICROMETER_CONFIG_ID, new MicrometerConfig_8fb2dae1549949f47a6ccba92c1ddaa2f80ed376_Synthetic_Bean());
+        beans.put(DATA_SOURCES_HEALTH_SUPPORT_ID, new DataSourcesHealthSupport_a3b41e681f4a4b4ceeccac6b62f024f0d59cee8f_Synthetic_Bean());
+        beans.put(REST_CLIENTS_CONFIG_ID, new RestClientsConfig_2f413f0735ea578fa0d79a62f19da5ea7a1e7835_Synthetic_Bean());
+        beans.put(BASIC_AUTHENTICATION_MECHANISM_ID, new BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean());
+        beans.put(TOKEN_INTROSPECTION_USER_INFO_CACHE_ID, new DefaultTokenIntrospectionUserInfoCache_0e47227cb09960b677a4602f0132736397dd7dee_Synthetic_Bean());
+        beans.put(SECURITY_CHECK_STORAGE_ID, new SecurityCheckStorage_84cbd2ae13479f83a9da8fc62d01e9160ab03322_Synthetic_Bean());
     }
 
     /**
      * Builds one observer for each observer method and appends it to the list in this order. Each
-     * observer gets the Supplier of its declaring bean from the types map, so every key read here
+     * observer gets the Supplier of its declaring bean from the beans map, so every key read here
      * must already hold a bean.
      */
-    private void addObservers1(Map types, List observers) {
-        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e732 = (Supplier) types.get(HASH_1668_2);
+    private void addObservers1(Map beans, List observers) {
+        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e732 = (Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID);
         observers.add(new Scheduled_ApplicationNotRunning_Observer_started_754b9b45933a5fe5b1441ca5efe0374d2fbc81e2(observer531ed3d89bf2cdcb7be69292b25019d72c65e732));
-        Supplier observere74ebe2267eb4c2da4070ff10cff9af7c30954b9 = (Supplier) types.get(HASH_1671);
+        Supplier observere74ebe2267eb4c2da4070ff10cff9af7c30954b9 = (Supplier) beans.get(SIMPLE_SCHEDULER_ID);
         observers.add(new SimpleScheduler_Observer_start_a164f8cc56c0e2c218e83469e47d25aa1155ae65(observere74ebe2267eb4c2da4070ff10cff9af7c30954b9));
-        Supplier observer88d5457d61e96b74674478a0b64d162a4b9e0207 = (Supplier) types.get(HASH_21);
+        Supplier observer88d5457d61e96b74674478a0b64d162a4b9e0207 = (Supplier) beans.get(STORAGE_METRICS_STORE_ID);
         observers.add(new StorageMetricsStore_Observer_onStart_61a2a6a671e7c958ee34d103a6eb01f38f021aa1(observer88d5457d61e96b74674478a0b64d162a4b9e0207));
-        // HASH_1668_2 is read a second time on purpose. The started and shutdown observers are
+        // This id is read a second time on purpose. The started and shutdown observers are
         // separate objects that share one declaring bean. The trailing digit in the local name
         // only keeps the two variables apart.
-        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e7321 = (Supplier) types.get(HASH_1668_2);
+        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e7321 = (Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID);
         observers.add(new Scheduled_ApplicationNotRunning_Observer_shutdown_fdb19fc771a2ec924af3a7521d4b6bd870d4770b(observer531ed3d89bf2cdcb7be69292b25019d72c65e7321));
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be281 = (Supplier) types.get(HASH_1538);
+        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be281 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
         observers.add(new KafkaEventObserver_Observer_onStop_3796f55b4861807546b4e6e11f9fab71886762a6(observerd2e40700fa5c4f73dffec38bdba14b63510be281));
-        Supplier observerb03030820422eda5fb77d4e190801830381bfd39 = (Supplier) types.get(HASH_62);
+        Supplier observerb03030820422eda5fb77d4e190801830381bfd39 = (Supplier) beans.get(TENANT_ID_RESOLVER_ID);
         observers.add(new TenantIdResolver_Observer_init_839f5546098a834895b4b68870dfaa97b8ed8ae0(observerb03030820422eda5fb77d4e190801830381bfd39));
-        // HASH_1538 backs three observers: onStop, producerCreated and consumerCreated. Each call
+        // This id backs three observers: onStop, producerCreated and consumerCreated. Each call
         // adds its own observer that shares the same bean Supplier.
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2811 = (Supplier) types.get(HASH_1538);
+        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2811 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
         observers.add(new KafkaEventObserver_Observer_producerCreated_ef0d975c4cb6fdccfbfaa211a02cd590302d4263(observerd2e40700fa5c4f73dffec38bdba14b63510be2811));
         // The same key is passed to the mutiny event bus producer in addBeans9. Here it serves as
         // the declaring bean of the undeployVerticles observer.
-        Supplier observer26151128ac38f9bc3bae39c3d74d2b62ff51e5161 = (Supplier) types.get(HASH_680);
+        Supplier observer26151128ac38f9bc3bae39c3d74d2b62ff51e5161 = (Supplier) beans.get(VERTX_PRODUCER_ID);
         observers.add(new VertxProducer_Observer_undeployVerticles_05d4c7882dd9f070c2c66a5628cca04986807a49(observer26151128ac38f9bc3bae39c3d74d2b62ff51e5161));
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2812 = (Supplier) types.get(HASH_1538);
+        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2812 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
         observers.add(new KafkaEventObserver_Observer_consumerCreated_17e54097687a25f9b7a6125a661491eed11d2bf4(observerd2e40700fa5c4f73dffec38bdba14b63510be2812));
-        Supplier observer0df44bdc53726f1ed956750dbf1aba94c719e84d = (Supplier) types.get(HASH_16);
+        Supplier observer0df44bdc53726f1ed956750dbf1aba94c719e84d = (Supplier) beans.get(DISABLED_APIS_MATCHER_SERVICE_ID);
         observers.add(new DisabledApisMatcherService_Observer_init_645761ecba514cb5f29b9f81608818327ad27b58(observer0df44bdc53726f1ed956750dbf1aba94c719e84d));
-        Supplier observer5382aab3ebdfbb91102a96f41aa0ef07d9e1736b = (Supplier) types.get(HASH_1567);
+        Supplier observer5382aab3ebdfbb91102a96f41aa0ef07d9e1736b = (Supplier) beans.get(BACK_CHANNEL_LOGOUT_HANDLER_ID);
         observers.add(new BackChannelLogoutHandler_Observer_setup_cff35c38f2e3375abe4af1aa0cf59ebd69d5a896(observer5382aab3ebdfbb91102a96f41aa0ef07d9e1736b));
-        Supplier observer150726e899376d1511a3190c09ecceb206b32fd1 = (Supplier) types.get(HASH_11);
+        Supplier observer150726e899376d1511a3190c09ecceb206b32fd1 = (Supplier) beans.get(EVENTS_SERVICE_ID);
         observers.add(new EventsServiceImpl_Observer_init_a8414d1b960bae8b6f6009e4a2dfb616e2c5fe61(observer150726e899376d1511a3190c09ecceb206b32fd1));
-        Supplier observer864c01b36ef08e3b4664cc77bd9f6c145523dd5e = (Supplier) types.get(HASH_693);
+        Supplier observer864c01b36ef08e3b4664cc77bd9f6c145523dd5e = (Supplier) beans.get(SENTRY_CONFIGURATION_ID);
         observers.add(new AbstractSentryConfiguration_Observer_onStart_3f3fa4504975f2992fc80c38cab782de15cdd8bd(observer864c01b36ef08e3b4664cc77bd9f6c145523dd5e));
-        Supplier observer3624937f03465edcd793dc99986e0f6bdd4875e8 = (Supplier) types.get(HASH_49);
+        Supplier observer3624937f03465edcd793dc99986e0f6bdd4875e8 = (Supplier) beans.get(TENANT_CONTEXT_LOADER_ID);
         observers.add(new TenantContextLoaderImpl_Observer_onStart_55b1b9dd1cd876068515d12c7015ae26e9592d68(observer3624937f03465edcd793dc99986e0f6bdd4875e8));
-        Supplier observer446a77d907bd9358999370ec8bd4d008d61f7fb1 = (Supplier) types.get(HASH_7);
+        Supplier observer446a77d907bd9358999370ec8bd4d008d61f7fb1 = (Supplier) beans.get(IMPORT_LIFECYCLE_BEAN_ID);
         observers.add(new ImportLifecycleBean_Observer_onStorageReady_ad2673b180a22ec04697a70cd7a2c5e79b5d5f3c(observer446a77d907bd9358999370ec8bd4d008d61f7fb1));
-        // This observer takes no Supplier, so it does not depend on anything in the types map.
+        // This observer takes no Supplier, so it does not depend on anything in the beans map.
         observers.add(new DynamicConfigStartup_Observer_Synthetic_3731871f26ea9ad73b0adf3f1f546409bc585d0a());
     }
 

@@ -3675,7 +3675,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     static void addRemovedBeans12(List list, Map map) {
         // Classes are resolved through the thread's context class loader, so the result depends on
         // which loader is current when this runs.
-        ClassLoader __cl = Thread.currentThread().getContextClassLoader();
+        ClassLoader tccl = Thread.currentThread().getContextClassLoader();
     
         Set types12 = new HashSet();
         try {
@@ -3683,7 +3683,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (type == null) {
                 // The false flag loads the class without initializing it, so no static
                 // initializers run just to describe a removed bean.
-                type = Class.forName("io.quarkus.arc.runtime.LaunchModeProducer", false, __cl);
+                type = Class.forName("io.quarkus.arc.runtime.LaunchModeProducer", false, tccl);
                 map.put("io.quarkus.arc.runtime.LaunchModeProducer", type);
             }
             types12.add(type);
@@ -3697,7 +3697,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.quarkus.runtime.logging.LogBuildTimeConfig");
             if (type == null) {
-                type = Class.forName("io.quarkus.runtime.logging.LogBuildTimeConfig", false, __cl);
+                type = Class.forName("io.quarkus.runtime.logging.LogBuildTimeConfig", false, tccl);
                 map.put("io.quarkus.runtime.logging.LogBuildTimeConfig", type);
             }
             types13.add(type);
@@ -3712,7 +3712,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.quarkus.vertx.http.runtime.HttpBuildTimeConfig");
             if (type == null) {
-                type = Class.forName("io.quarkus.vertx.http.runtime.HttpBuildTimeConfig", false, __cl);
+                type = Class.forName("io.quarkus.vertx.http.runtime.HttpBuildTimeConfig", false, tccl);
                 map.put("io.quarkus.vertx.http.runtime.HttpBuildTimeConfig", type);
             }
             types14.add(type);
@@ -3725,7 +3725,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("javax.servlet.ServletResponse");
             if (type == null) {
-                type = Class.forName("javax.servlet.ServletResponse", false, __cl);
+                type = Class.forName("javax.servlet.ServletResponse", false, tccl);
                 map.put("javax.servlet.ServletResponse", type);
             }
             types15.add(type);
@@ -3737,7 +3737,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("javax.servlet.http.HttpServletResponse");
             if (type == null) {
-                type = Class.forName("javax.servlet.http.HttpServletResponse", false, __cl);
+                type = Class.forName("javax.servlet.http.HttpServletResponse", false, tccl);
                 map.put("javax.servlet.http.HttpServletResponse", type);
             }
             types15.add(type);
@@ -3758,7 +3758,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // resolved here is the same object reused by the entries below.
                 Object argument = map.get("javax.json.JsonValue");
                 if (argument == null) {
-                    argument = Class.forName("javax.json.JsonValue", false, __cl);
+                    argument = Class.forName("javax.json.JsonValue", false, tccl);
                     map.put("javax.json.JsonValue", argument);
                 }
                 type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.Collection", f -> java.util.Collection.class), new Type[] { (Type) argument });
@@ -3773,7 +3773,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (type == null) {
                 Object argument = map.get("javax.json.JsonValue");
                 if (argument == null) {
-                    argument = Class.forName("javax.json.JsonValue", false, __cl);
+                    argument = Class.forName("javax.json.JsonValue", false, tccl);
                     map.put("javax.json.JsonValue", argument);
                 }
                 type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.lang.Iterable", f -> Iterable.class), new Type[] { (Type) argument });
@@ -3786,7 +3786,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("javax.json.JsonArray");
             if (type == null) {
-                type = Class.forName("javax.json.JsonArray", false, __cl);
+                type = Class.forName("javax.json.JsonArray", false, tccl);
                 map.put("javax.json.JsonArray", type);
             }
             types16.add(type);
@@ -3798,7 +3798,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             if (type == null) {
                 Object argument = map.get("javax.json.JsonValue");
                 if (argument == null) {
-                    argument = Class.forName("javax.json.JsonValue", false, __cl);
+                    argument = Class.forName("javax.json.JsonValue", false, tccl);
                     map.put("javax.json.JsonValue", argument);
                 }
                 type = new ParameterizedTypeImpl((Type) map.computeIfAbsent("java.util.List", f -> List.class), new Type[] { (Type) argument });
@@ -3811,7 +3811,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("javax.json.JsonStructure");
             if (type == null) {
-                type = Class.forName("javax.json.JsonStructure", false, __cl);
+                type = Class.forName("javax.json.JsonStructure", false, tccl);
                 map.put("javax.json.JsonStructure", type);
             }
             types16.add(type);
@@ -3821,7 +3821,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("javax.json.JsonValue");
             if (type == null) {
-                type = Class.forName("javax.json.JsonValue", false, __cl);
+                type = Class.forName("javax.json.JsonValue", false, tccl);
                 map.put("javax.json.JsonValue", type);
             }
             types16.add(type);
@@ -3842,13 +3842,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * stored by earlier calls, such as "java.util.Collection", are reused here.
      */
     static void addRemovedBeans13(List list, Map map) {
-        ClassLoader __cl = Thread.currentThread().getContextClassLoader();
+        ClassLoader tccl = Thread.currentThread().getContextClassLoader();
     
         Set types17 = new HashSet();
         try {
             Object type = map.get("io.quarkus.resteasy.runtime.JaxRsSecurityConfig");
             if (type == null) {
-                type = Class.forName("io.quarkus.resteasy.runtime.JaxRsSecurityConfig", false, __cl);
+                type = Class.forName("io.quarkus.resteasy.runtime.JaxRsSecurityConfig", false, tccl);
                 map.put("io.quarkus.resteasy.runtime.JaxRsSecurityConfig", type);
             }
             types17.add(type);
@@ -3894,7 +3894,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.quarkus.runtime.TlsConfig");
             if (type == null) {
-                type = Class.forName("io.quarkus.runtime.TlsConfig", false, __cl);
+                type = Class.forName("io.quarkus.runtime.TlsConfig", false, tccl);
                 map.put("io.quarkus.runtime.TlsConfig", type);
             }
             types19.add(type);
@@ -3907,7 +3907,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.smallrye.health.api.HealthRegistry");
             if (type == null) {
-                type = Class.forName("io.smallrye.health.api.HealthRegistry", false, __cl);
+                type = Class.forName("io.smallrye.health.api.HealthRegistry", false, tccl);
                 map.put("io.smallrye.health.api.HealthRegistry", type);
             }
             types20.add(type);
@@ -3977,13 +3977,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * Appends the third group of descriptors, reusing the cache filled by the earlier calls.
      */
     static void addRemovedBeans14(List list, Map map) {
-        ClassLoader __cl = Thread.currentThread().getContextClassLoader();
+        ClassLoader tccl = Thread.currentThread().getContextClassLoader();
     
         Set types22 = new HashSet();
         try {
             Object type = map.get("io.torridex.tenantmanager.api.SystemResource");
             if (type == null) {
-                type = Class.forName("io.torridex.tenantmanager.api.SystemResource", false, __cl);
+                type = Class.forName("io.torridex.tenantmanager.api.SystemResource", false, tccl);
                 map.put("io.torridex.tenantmanager.api.SystemResource", type);
             }
             types22.add(type);
@@ -4000,7 +4000,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.torridex.common.apps.config.DynamicConfigStorage");
             if (type == null) {
-                type = Class.forName("io.torridex.common.apps.config.DynamicConfigStorage", false, __cl);
+                type = Class.forName("io.torridex.common.apps.config.DynamicConfigStorage", false, tccl);
                 map.put("io.torridex.common.apps.config.DynamicConfigStorage", type);
             }
             types23.add(type);
@@ -4013,7 +4013,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.quarkus.vertx.http.runtime.HttpConfiguration");
             if (type == null) {
-                type = Class.forName("io.quarkus.vertx.http.runtime.HttpConfiguration", false, __cl);
+                type = Class.forName("io.quarkus.vertx.http.runtime.HttpConfiguration", false, tccl);
                 map.put("io.quarkus.vertx.http.runtime.HttpConfiguration", type);
             }
             types24.add(type);
@@ -4026,7 +4026,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("io.quarkus.runtime.logging.LogConfig");
             if (type == null) {
-                type = Class.forName("io.quarkus.runtime.logging.LogConfig", false, __cl);
+                type = Class.forName("io.quarkus.runtime.logging.LogConfig", false, tccl);
                 map.put("io.quarkus.runtime.logging.LogConfig", type);
             }
             types25.add(type);
@@ -4039,7 +4039,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             Object type = map.get("org.jboss.tm.usertx.UserTransactionRegistry");
             if (type == null) {
-                type = Class.forName("org.jboss.tm.usertx.UserTransactionRegistry", false, __cl);
+                type = Class.forName("org.jboss.tm.usertx.UserTransactionRegistry", false, tccl);
                 map.put("org.jboss.tm.usertx.UserTransactionRegistry", type);
             }
             types26.add(type);

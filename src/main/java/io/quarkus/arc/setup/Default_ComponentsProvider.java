@@ -661,7 +661,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
  */
 
     /**
-     * Part of the registration; callers must run any step that fills the keys looked up here but
+     * Callers must run any step that fills the keys looked up here but
      * not put here before this method. For a key that is absent, Map.get returns null, and that
      * null is passed on as the Supplier with no check.
      */
@@ -3974,7 +3974,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     }
     
     /**
-     * Appends the third group of descriptors, reusing the cache filled by the earlier calls.
+     * Appends five more removed-bean descriptors, reusing the cache filled by the earlier calls.
      */
     static void addRemovedBeans14(List list, Map map) {
         ClassLoader tccl = Thread.currentThread().getContextClassLoader();

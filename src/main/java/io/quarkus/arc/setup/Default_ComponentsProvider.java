@@ -337,7 +337,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // the Components constructor expects. The names are plain strings, so a renamed qualifier
         // class is not checked by the compiler here.
         return new Components(beans.values(), observers, contexts, bindings,
-              (Supplier) new Default_ComponentsProvider$$function$$1()
+              new Default_ComponentsProvider$$function$$1()
             ,
               new HashMap<>(
              ),

@@ -67,8 +67,7 @@ final class Injection {
             this.qualifiers = q;
             this.member = member;
             this.position = position;
-            Class<?> raw = AbstractBean.raw(type);
-            this.builtIn = AbstractBean.BUILT_IN.contains(raw);
+            this.builtIn = AbstractBean.BUILT_IN.contains(AbstractBean.raw(type));
         }
 
         /** The value to inject: from the built-in bean, or from the supplier's bean. */

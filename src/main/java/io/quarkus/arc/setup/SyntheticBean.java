@@ -8,8 +8,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any;
-import javax.enterprise.inject.Default;
 
 /**
  * A synthetic bean: its instance comes from the value the start-up tasks handed ArcRecorder under
@@ -23,8 +21,7 @@ public class SyntheticBean<T> extends AbstractBean<T> {
     private final Supplier<?> instance;
 
     public SyntheticBean(Class<?> implementation, Class<? extends Annotation> scope, String key, Type... types) {
-        this(implementation, scope, () -> ArcRecorder.supplierMap.get(key).get(),
-                Set.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE), types);
+        this(implementation, scope, () -> ArcRecorder.supplierMap.get(key).get(), SyntheticInstances.DEFAULT, types);
     }
 
     public SyntheticBean(Class<?> implementation, Class<? extends Annotation> scope, Supplier<?> instance,

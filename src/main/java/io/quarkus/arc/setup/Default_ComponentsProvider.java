@@ -1851,22 +1851,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // Each dependency is read back from the same map by key, so a bean must be registered
         // before any bean that takes it as a constructor argument. If the key has not been put
         // yet, get returns null and the null Supplier is passed on without a check.
-        Supplier bean644cfbcdf9c6f343806516ad6195202eaf01fa5a = (Supplier) beans.get(CURRENT_REQUEST_PRODUCER_ID);
-        Supplier bean829d4c411ba464dc4404d780931853771c3a2740 = (Supplier) beans.get(CURRENT_VERTX_REQUEST_GET_CURRENT_ID);
-        beans.put(CURRENT_REQUEST_ID, new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(bean644cfbcdf9c6f343806516ad6195202eaf01fa5a, bean829d4c411ba464dc4404d780931853771c3a2740));
-        Supplier beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216 = (Supplier) beans.get(OIDC_JSON_WEB_TOKEN_PRODUCER_ID);
-        beans.put(OIDC_JWT_CURRENT_ACCESS_TOKEN_ID, new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(beana195b60e2fc6bdfb7e7f96cdb27425644f9ec216));
-        Supplier beand4e74ae86621eb08a0ba68b1c0766b301d188517 = (Supplier) beans.get(OIDC_TOKEN_CREDENTIAL_PRODUCER_ID);
-        beans.put(OIDC_CREDENTIAL_CURRENT_ID_TOKEN_ID, new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(beand4e74ae86621eb08a0ba68b1c0766b301d188517));
-        Supplier bean00051f68b6398b2903c1d09f090a397ef70c8e8d = (Supplier) beans.get(PROMETHEUS_METER_REGISTRY_PRODUCER_ID);
-        Supplier beanea07253412252b0ad993bc7ed2d9bf2754ee2d12 = (Supplier) beans.get(PROMETHEUS_CONFIGURE_ID);
-        Supplier beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f = (Supplier) beans.get(COLLECTOR_REGISTRY_ID);
-        Supplier beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b = (Supplier) beans.get(EXEMPLAR_SAMPLER_ID);
-        Supplier bean952d2fa2777de68c38a9076b50e7da459d90428e = (Supplier) beans.get(CLOCK_ID);
-        beans.put(PROMETHEUS_METER_REGISTRY_ID, new PrometheusMeterRegistryProducer_ProducerMethod_registry_1e7a0aef5a916c80901305a77e1b8995490da74a_Bean(bean00051f68b6398b2903c1d09f090a397ef70c8e8d, beanea07253412252b0ad993bc7ed2d9bf2754ee2d12, beanf9e59e2e0ef393d38d230f23feb2e42698e30f5f, beane248c915210ef3f3f7079c6cbfa7c541e4cdbe4b, bean952d2fa2777de68c38a9076b50e7da459d90428e));
-        Supplier bean26151128ac38f9bc3bae39c3d74d2b62ff51e516 = (Supplier) beans.get(VERTX_PRODUCER_ID);
-        Supplier bean34fb3aad379eaf11b2702022450ef49495a58440 = (Supplier) beans.get(MUTINY_VERTX_ID);
-        beans.put(MUTINY_EVENT_BUS_ID, new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(bean26151128ac38f9bc3bae39c3d74d2b62ff51e516, bean34fb3aad379eaf11b2702022450ef49495a58440));
+        beans.put(CURRENT_REQUEST_ID, new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean((Supplier) beans.get(CURRENT_REQUEST_PRODUCER_ID), (Supplier) beans.get(CURRENT_VERTX_REQUEST_GET_CURRENT_ID)));
+        beans.put(OIDC_JWT_CURRENT_ACCESS_TOKEN_ID, new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean((Supplier) beans.get(OIDC_JSON_WEB_TOKEN_PRODUCER_ID)));
+        beans.put(OIDC_CREDENTIAL_CURRENT_ID_TOKEN_ID, new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean((Supplier) beans.get(OIDC_TOKEN_CREDENTIAL_PRODUCER_ID)));
+        beans.put(PROMETHEUS_METER_REGISTRY_ID, new PrometheusMeterRegistryProducer_ProducerMethod_registry_1e7a0aef5a916c80901305a77e1b8995490da74a_Bean((Supplier) beans.get(PROMETHEUS_METER_REGISTRY_PRODUCER_ID), (Supplier) beans.get(PROMETHEUS_CONFIGURE_ID), (Supplier) beans.get(COLLECTOR_REGISTRY_ID), (Supplier) beans.get(EXEMPLAR_SAMPLER_ID), (Supplier) beans.get(CLOCK_ID)));
+        beans.put(MUTINY_EVENT_BUS_ID, new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean((Supplier) beans.get(VERTX_PRODUCER_ID), (Supplier) beans.get(MUTINY_VERTX_ID)));
         beans.put(COMMAND_LINE_ARGUMENTS_ID, new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
         beans.put(BOSS_EVENT_LOOP_GROUP_ID, new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean());
         beans.put(MAIN_EVENT_LOOP_GROUP_ID, new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean());
@@ -1885,43 +1874,27 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * must already hold a bean.
      */
     private void addObservers1(Map beans, List observers) {
-        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e732 = (Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID);
-        observers.add(new Scheduled_ApplicationNotRunning_Observer_started_754b9b45933a5fe5b1441ca5efe0374d2fbc81e2(observer531ed3d89bf2cdcb7be69292b25019d72c65e732));
-        Supplier observere74ebe2267eb4c2da4070ff10cff9af7c30954b9 = (Supplier) beans.get(SIMPLE_SCHEDULER_ID);
-        observers.add(new SimpleScheduler_Observer_start_a164f8cc56c0e2c218e83469e47d25aa1155ae65(observere74ebe2267eb4c2da4070ff10cff9af7c30954b9));
-        Supplier observer88d5457d61e96b74674478a0b64d162a4b9e0207 = (Supplier) beans.get(STORAGE_METRICS_STORE_ID);
-        observers.add(new StorageMetricsStore_Observer_onStart_61a2a6a671e7c958ee34d103a6eb01f38f021aa1(observer88d5457d61e96b74674478a0b64d162a4b9e0207));
+        observers.add(new Scheduled_ApplicationNotRunning_Observer_started_754b9b45933a5fe5b1441ca5efe0374d2fbc81e2((Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID)));
+        observers.add(new SimpleScheduler_Observer_start_a164f8cc56c0e2c218e83469e47d25aa1155ae65((Supplier) beans.get(SIMPLE_SCHEDULER_ID)));
+        observers.add(new StorageMetricsStore_Observer_onStart_61a2a6a671e7c958ee34d103a6eb01f38f021aa1((Supplier) beans.get(STORAGE_METRICS_STORE_ID)));
         // This id is read a second time on purpose. The started and shutdown observers are
-        // separate objects that share one declaring bean. The trailing digit in the local name
-        // only keeps the two variables apart.
-        Supplier observer531ed3d89bf2cdcb7be69292b25019d72c65e7321 = (Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID);
-        observers.add(new Scheduled_ApplicationNotRunning_Observer_shutdown_fdb19fc771a2ec924af3a7521d4b6bd870d4770b(observer531ed3d89bf2cdcb7be69292b25019d72c65e7321));
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be281 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
-        observers.add(new KafkaEventObserver_Observer_onStop_3796f55b4861807546b4e6e11f9fab71886762a6(observerd2e40700fa5c4f73dffec38bdba14b63510be281));
-        Supplier observerb03030820422eda5fb77d4e190801830381bfd39 = (Supplier) beans.get(TENANT_ID_RESOLVER_ID);
-        observers.add(new TenantIdResolver_Observer_init_839f5546098a834895b4b68870dfaa97b8ed8ae0(observerb03030820422eda5fb77d4e190801830381bfd39));
+        // separate objects that share one declaring bean.
+        observers.add(new Scheduled_ApplicationNotRunning_Observer_shutdown_fdb19fc771a2ec924af3a7521d4b6bd870d4770b((Supplier) beans.get(SCHEDULED_APPLICATION_NOT_RUNNING_ID)));
+        observers.add(new KafkaEventObserver_Observer_onStop_3796f55b4861807546b4e6e11f9fab71886762a6((Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID)));
+        observers.add(new TenantIdResolver_Observer_init_839f5546098a834895b4b68870dfaa97b8ed8ae0((Supplier) beans.get(TENANT_ID_RESOLVER_ID)));
         // This id backs three observers: onStop, producerCreated and consumerCreated. Each call
         // adds its own observer that shares the same bean Supplier.
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2811 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
-        observers.add(new KafkaEventObserver_Observer_producerCreated_ef0d975c4cb6fdccfbfaa211a02cd590302d4263(observerd2e40700fa5c4f73dffec38bdba14b63510be2811));
+        observers.add(new KafkaEventObserver_Observer_producerCreated_ef0d975c4cb6fdccfbfaa211a02cd590302d4263((Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID)));
         // The same key is passed to the mutiny event bus producer in addBeans9. Here it serves as
         // the declaring bean of the undeployVerticles observer.
-        Supplier observer26151128ac38f9bc3bae39c3d74d2b62ff51e5161 = (Supplier) beans.get(VERTX_PRODUCER_ID);
-        observers.add(new VertxProducer_Observer_undeployVerticles_05d4c7882dd9f070c2c66a5628cca04986807a49(observer26151128ac38f9bc3bae39c3d74d2b62ff51e5161));
-        Supplier observerd2e40700fa5c4f73dffec38bdba14b63510be2812 = (Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID);
-        observers.add(new KafkaEventObserver_Observer_consumerCreated_17e54097687a25f9b7a6125a661491eed11d2bf4(observerd2e40700fa5c4f73dffec38bdba14b63510be2812));
-        Supplier observer0df44bdc53726f1ed956750dbf1aba94c719e84d = (Supplier) beans.get(DISABLED_APIS_MATCHER_SERVICE_ID);
-        observers.add(new DisabledApisMatcherService_Observer_init_645761ecba514cb5f29b9f81608818327ad27b58(observer0df44bdc53726f1ed956750dbf1aba94c719e84d));
-        Supplier observer5382aab3ebdfbb91102a96f41aa0ef07d9e1736b = (Supplier) beans.get(BACK_CHANNEL_LOGOUT_HANDLER_ID);
-        observers.add(new BackChannelLogoutHandler_Observer_setup_cff35c38f2e3375abe4af1aa0cf59ebd69d5a896(observer5382aab3ebdfbb91102a96f41aa0ef07d9e1736b));
-        Supplier observer150726e899376d1511a3190c09ecceb206b32fd1 = (Supplier) beans.get(EVENTS_SERVICE_ID);
-        observers.add(new EventsServiceImpl_Observer_init_a8414d1b960bae8b6f6009e4a2dfb616e2c5fe61(observer150726e899376d1511a3190c09ecceb206b32fd1));
-        Supplier observer864c01b36ef08e3b4664cc77bd9f6c145523dd5e = (Supplier) beans.get(SENTRY_CONFIGURATION_ID);
-        observers.add(new AbstractSentryConfiguration_Observer_onStart_3f3fa4504975f2992fc80c38cab782de15cdd8bd(observer864c01b36ef08e3b4664cc77bd9f6c145523dd5e));
-        Supplier observer3624937f03465edcd793dc99986e0f6bdd4875e8 = (Supplier) beans.get(TENANT_CONTEXT_LOADER_ID);
-        observers.add(new TenantContextLoaderImpl_Observer_onStart_55b1b9dd1cd876068515d12c7015ae26e9592d68(observer3624937f03465edcd793dc99986e0f6bdd4875e8));
-        Supplier observer446a77d907bd9358999370ec8bd4d008d61f7fb1 = (Supplier) beans.get(IMPORT_LIFECYCLE_BEAN_ID);
-        observers.add(new ImportLifecycleBean_Observer_onStorageReady_ad2673b180a22ec04697a70cd7a2c5e79b5d5f3c(observer446a77d907bd9358999370ec8bd4d008d61f7fb1));
+        observers.add(new VertxProducer_Observer_undeployVerticles_05d4c7882dd9f070c2c66a5628cca04986807a49((Supplier) beans.get(VERTX_PRODUCER_ID)));
+        observers.add(new KafkaEventObserver_Observer_consumerCreated_17e54097687a25f9b7a6125a661491eed11d2bf4((Supplier) beans.get(KAFKA_EVENT_OBSERVER_ID)));
+        observers.add(new DisabledApisMatcherService_Observer_init_645761ecba514cb5f29b9f81608818327ad27b58((Supplier) beans.get(DISABLED_APIS_MATCHER_SERVICE_ID)));
+        observers.add(new BackChannelLogoutHandler_Observer_setup_cff35c38f2e3375abe4af1aa0cf59ebd69d5a896((Supplier) beans.get(BACK_CHANNEL_LOGOUT_HANDLER_ID)));
+        observers.add(new EventsServiceImpl_Observer_init_a8414d1b960bae8b6f6009e4a2dfb616e2c5fe61((Supplier) beans.get(EVENTS_SERVICE_ID)));
+        observers.add(new AbstractSentryConfiguration_Observer_onStart_3f3fa4504975f2992fc80c38cab782de15cdd8bd((Supplier) beans.get(SENTRY_CONFIGURATION_ID)));
+        observers.add(new TenantContextLoaderImpl_Observer_onStart_55b1b9dd1cd876068515d12c7015ae26e9592d68((Supplier) beans.get(TENANT_CONTEXT_LOADER_ID)));
+        observers.add(new ImportLifecycleBean_Observer_onStorageReady_ad2673b180a22ec04697a70cd7a2c5e79b5d5f3c((Supplier) beans.get(IMPORT_LIFECYCLE_BEAN_ID)));
         // This observer takes no Supplier, so it does not depend on anything in the beans map.
         observers.add(new DynamicConfigStartup_Observer_Synthetic_3731871f26ea9ad73b0adf3f1f546409bc585d0a());
     }
